@@ -1,0 +1,15 @@
+package com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_avatar
+
+/**
+ * Same shape as CreatedPackDto; any field, including id, may be null.
+ */
+data class GetAvatarDto(
+    val created_at: String?,
+    val gender: String?,
+    val id: String?,
+    val name: String?,
+    val original_images: List<String>?,
+    val pack_size: Int?,
+    val status: StatusDto?,
+    val user_id: String?
+)

@@ -1,0 +1,1 @@
+package com.cysatia.cartoon.yourself.photo.editor.data.tensor_flow

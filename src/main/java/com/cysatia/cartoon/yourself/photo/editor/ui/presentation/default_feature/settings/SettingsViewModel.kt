@@ -1,0 +1,43 @@
+package com.cysatia.cartoon.yourself.photo.editor.ui.presentation.default_feature.settings
+
+import androidx.lifecycle.viewModelScope
+import com.cysatia.cartoon.yourself.photo.editor.data.EmailDetails
+import com.cysatia.cartoon.yourself.photo.editor.data.application.DispatcherProvider
+import com.cysatia.cartoon.yourself.photo.editor.domain.repositories.analytics.AnalyticzRepository
+import com.cysatia.cartoon.yourself.photo.editor.domain.repositories.generic.GenericSubscriptionRepository
+import com.prilario.kit.ui.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SettingsViewModel @Inject constructor(
+    private val subscriptionRepository: GenericSubscriptionRepository,
+    private val dispatchers: DispatcherProvider,
+    val analyticzRepository: AnalyticzRepository
+) : BaseViewModel() {
+
+    /**
+     * Read-only view, so this screen can observe premium state but not set it.
+     */
+    val isUserPremium: StateFlow<Boolean> = subscriptionRepository.isPremium().asStateFlow()
+
+    /**
+     * Read once at construction; later repository changes are not reflected here.
+     */
+    val emailData: EmailDetails = subscriptionRepository.getEmailData()
+
+    init {
+        viewModelScope.launch {
+            subscriptionRepository.getAdaptyProfile()
+        }
+    }
+
+    fun onPurchaseRestore() {
+        // The tap is logged first, so it is recorded even if the restore fails.
+        viewModelScope.launch(dispatchers.io) {
+            analyticzRepository.onRestoreTapped()
+            subscriptionRepository.restorePurchase()
+        }
+    }
+}
