@@ -29,12 +29,12 @@ internal class PaywallProductsCallback(
         repository.onProductsReceived(products)
         repository.onPaywallReceived(
             AdaptyPaywall(
-                defaultProduct = remoteConfig.defaultProductId,
+                defaultProductId = remoteConfig.defaultProductId,
                 showContinueWithBasicAfterSeconds = remoteConfig.showContinueWithBasicAfter,
                 products = adaptyProducts,
-                adaptyPaywall = this.paywall,
+                parentPaywall = this.paywall,
                 contentValue = remoteConfig.contentValue,
-                theme = remoteConfig.pwTheme
+                pwTheme = remoteConfig.pwTheme
             )
         )
         // This resumes the suspended getProducts call, after both hooks have run.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class ApplicationLauncher : App(), Configuration.Provider {
+class ApplicationLauncher : Hilt_ApplicationLauncher(), Configuration.Provider {
 
     @Inject
     lateinit var analyticsRepository: AnalyticzRepository

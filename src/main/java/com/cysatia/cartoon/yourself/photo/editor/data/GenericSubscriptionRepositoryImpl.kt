@@ -33,9 +33,9 @@ class GenericSubscriptionRepositoryImpl @Inject constructor(
     /**
      * Reads false until checkIfPremium sets the real value.
      */
-    private val premiumState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val premiumState: MutableStateFlow<Boolean?> = MutableStateFlow(false)
 
-    override fun isPremium(): MutableStateFlow<Boolean> = premiumState
+    override fun isPremium(): MutableStateFlow<Boolean?> = premiumState
 
     override suspend fun getAdaptyProfile() {
         super.getAdaptyProfile()

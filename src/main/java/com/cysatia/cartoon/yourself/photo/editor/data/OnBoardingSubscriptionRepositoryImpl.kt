@@ -25,8 +25,9 @@ class OnBoardingSubscriptionRepositoryImpl @Inject constructor(
 
     private val filesDao = filesDatabase.filesDao()
 
-    override val isPremium = MutableStateFlow(false)
-    override val imagesPaths = MutableStateFlow(listOf<ContentValue>())
+    private val premiumState = MutableStateFlow<Boolean?>(false)
+    override fun isPremium(): MutableStateFlow<Boolean?> = premiumState
+    override val imagesPaths = MutableStateFlow<List<ContentValue>?>(listOf())
 
     override val products = MutableStateFlow<AdaptyPaywallProduct?>(null)
 
@@ -39,16 +40,16 @@ class OnBoardingSubscriptionRepositoryImpl @Inject constructor(
         val list = arrayListOf<Uri>()
         val filesFromLocal = filesDao.getAllFiles()
         // Paywall media not yet stored locally must be downloaded
-        val imagesToFetch = imagesPaths.value.map { it.mediaValue }
+        val imagesToFetch = imagesPaths.value.orEmpty().map { it.mediaValue }
             .filter { path -> filesFromLocal.none { file -> file.file.toString().endsWith("/$path") } }
-            .map { path -> imagesPaths.value.find { it.mediaValue == path } }
+            .map { path -> imagesPaths.value?.find { it.mediaValue == path } }
         if (imagesToFetch.isNotEmpty()) {
             firebaseHelper.retrieveAllImagesFromPaths(imagesToFetch.map { it!!.mediaValue }, {}) { _, uri ->
                 list.add(uri)
             }
         } else {
-             // Also reached when imagesPaths is empty, which returns every stored file.
-             list.addAll(filesFromLocal.map { Uri.parse(it.file) })
+             // Only the stored files of the paywall's paths, in their order; the table also holds other files.
+             list.addAll(imagesPaths.value.orEmpty().mapNotNull { path -> filesFromLocal.find { it.file.endsWith("/${path.mediaValue}") } }.map { Uri.parse(it.file) })
         }
         return list
     }
@@ -61,7 +62,7 @@ class OnBoardingSubscriptionRepositoryImpl @Inject constructor(
 
     override fun checkIfPremium(adaptyProfile: AdaptyProfile?, isPremium: Boolean) {
         // Only the flag is kept; the profile is not used here.
-        this.isPremium.value = isPremium
+        this.premiumState.value = isPremium
     }
 
     override fun onError(error: Exception) {

@@ -97,49 +97,49 @@ public final class FragmentMagicAvatarWaitingBinding implements ViewBinding {
     // Each step writes id before its lookup. On the first missing view the block is left with id
     // still naming that view, so later lookups never run.
     missingId: {
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_animation;
+      id = R.id.spinner_animation;
       LottieAnimationView spinnerAnimation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAnimation == null) {
         break missingId;
       }
 
-      id = R.id_2.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView12;
+      id = R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.waiting_eta_tv;
+      id = R.id.waiting_eta_tv;
       TextView waitingEtaTv = ViewBindings.findChildViewById(rootView, id);
       if (waitingEtaTv == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class FragmentMainBinding implements ViewBinding {
   public final TextView settingsText;
 
   /**
-   * Declared as plain View, so any widget under R.id_2.view is accepted without a type check.
+   * Declared as plain View, so any widget under R.id.view is accepted without a type check.
    */
   @NonNull
   public final View view;
@@ -103,7 +103,7 @@ public final class FragmentMainBinding implements ViewBinding {
     // id is set before every lookup so the failure path knows which view was absent. Lookups run
     // in field order and stop at the first miss.
     missingId: {
-      id = R.id_2.add_button;
+      id = R.id.add_button;
       // Assigning the generic result to a typed local casts it. A view of another type under this
       // id throws ClassCastException rather than reaching the missing-view path.
       FrameLayout addButton = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.compass_image;
+      id = R.id.compass_image;
       ImageView compassImage = ViewBindings.findChildViewById(rootView, id);
       if (compassImage == null) {
         break missingId;
       }
 
-      id = R.id_2.compass_text;
+      id = R.id.compass_text;
       TextView compassText = ViewBindings.findChildViewById(rootView, id);
       if (compassText == null) {
         break missingId;
       }
 
-      id = R.id_2.discover_button;
+      id = R.id.discover_button;
       LinearLayout discoverButton = ViewBindings.findChildViewById(rootView, id);
       if (discoverButton == null) {
         break missingId;
       }
 
-      id = R.id_2.main_fragment_container;
+      id = R.id.main_fragment_container;
       FrameLayout mainFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_button;
+      id = R.id.settings_button;
       LinearLayout settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_image;
+      id = R.id.settings_image;
       ImageView settingsImage = ViewBindings.findChildViewById(rootView, id);
       if (settingsImage == null) {
         break missingId;
       }
 
-      id = R.id_2.settings_text;
+      id = R.id.settings_text;
       TextView settingsText = ViewBindings.findChildViewById(rootView, id);
       if (settingsText == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentNewPaywallBinding implements ViewBinding {
   public final ScrollView scrollView;
 
   /**
-   * Typed as plain View, so no widget class is enforced for R.id_2.selector_view.
+   * Typed as plain View, so no widget class is enforced for R.id.selector_view.
    */
   @NonNull
   public final View selectorView;
@@ -89,7 +89,7 @@ public final class FragmentNewPaywallBinding implements ViewBinding {
 
   /**
    * Resolved the same way as the platform widgets. Its type comes from the layout, so the video
-   * library class must be what the layout declares under R.id_2.video_view.
+   * library class must be what the layout declares under R.id.video_view.
    */
   @NonNull
   public final ScalableVideoView videoView;
@@ -157,7 +157,7 @@ public final class FragmentNewPaywallBinding implements ViewBinding {
     // Every step records its id first, so on any miss id names the view that was not found. The
     // remaining lookups are skipped.
     missingId: {
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       // The typed assignment casts the result. A different widget class under this id throws
       // ClassCastException instead of taking the missing-view path.
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
@@ -165,109 +165,109 @@ public final class FragmentNewPaywallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.current_subscription_price;
+      id = R.id.current_subscription_price;
       TextView currentSubscriptionPrice = ViewBindings.findChildViewById(rootView, id);
       if (currentSubscriptionPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.footer_layout;
+      id = R.id.footer_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_policy_tv;
+      id = R.id.privacy_policy_tv;
       TextView privacyPolicyTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.products_layout;
+      id = R.id.products_layout;
       LinearLayout productsLayout = ViewBindings.findChildViewById(rootView, id);
       if (productsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.restore_tv;
+      id = R.id.restore_tv;
       TextView restoreTv = ViewBindings.findChildViewById(rootView, id);
       if (restoreTv == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.selector_view;
+      id = R.id.selector_view;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.id_2.subscribe_now_button;
+      id = R.id.subscribe_now_button;
       FrameLayout subscribeNowButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.subscribe_now_text;
+      id = R.id.subscribe_now_text;
       TextView subscribeNowText = ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowText == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_of_use_tv;
+      id = R.id.terms_of_use_tv;
       TextView termsOfUseTv = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTv == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.video_view;
+      id = R.id.video_view;
       ScalableVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

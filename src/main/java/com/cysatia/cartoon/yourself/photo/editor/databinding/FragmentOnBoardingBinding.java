@@ -133,7 +133,7 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
     // id is updated before each lookup. A miss exits the block with id naming that view, and the
     // lookups after it never run.
     missingId: {
-      id = R.id_2.constraint_layout;
+      id = R.id.constraint_layout;
       // The typed assignment casts the result, so a view of another class under this id throws
       // ClassCastException.
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +141,7 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.dots_indicator;
+      id = R.id.dots_indicator;
       // Must resolve to the indicator library's DotsIndicator class declared in the layout, or the
       // assignment fails as above.
       DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -149,73 +149,73 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.onboarding_close_button;
+      id = R.id.onboarding_close_button;
       ImageButton onboardingCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCloseButton == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_footer_layout;
+      id = R.id.onboarding_footer_layout;
       LinearLayout onboardingFooterLayout = ViewBindings.findChildViewById(rootView, id);
       if (onboardingFooterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_next_layout;
+      id = R.id.onboarding_next_layout;
       FrameLayout onboardingNextLayout = ViewBindings.findChildViewById(rootView, id);
       if (onboardingNextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_next_text;
+      id = R.id.onboarding_next_text;
       TextView onboardingNextText = ViewBindings.findChildViewById(rootView, id);
       if (onboardingNextText == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_privacy_policy_tv;
+      id = R.id.onboarding_privacy_policy_tv;
       TextView onboardingPrivacyPolicyTv = ViewBindings.findChildViewById(rootView, id);
       if (onboardingPrivacyPolicyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_restore_tv;
+      id = R.id.onboarding_restore_tv;
       TextView onboardingRestoreTv = ViewBindings.findChildViewById(rootView, id);
       if (onboardingRestoreTv == null) {
         break missingId;
       }
 
-      id = R.id_2.onboarding_viewpager;
+      id = R.id.onboarding_viewpager;
       ViewPager2 onboardingViewpager = ViewBindings.findChildViewById(rootView, id);
       if (onboardingViewpager == null) {
         break missingId;
       }
 
-      id = R.id_2.product_description;
+      id = R.id.product_description;
       TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.products_layout;
+      id = R.id.products_layout;
       LinearLayout productsLayout = ViewBindings.findChildViewById(rootView, id);
       if (productsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.selector_view;
+      id = R.id.selector_view;
       View selectorView = ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_of_use_tv;
+      id = R.id.terms_of_use_tv;
       TextView termsOfUseTv = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentPackAvatarsBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, so only that one id is reported.
     missingId: {
-      id = R.id_2.back_btn;
+      id = R.id.back_btn;
       ImageButton backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.pack_avatars_recyclerview;
+      id = R.id.pack_avatars_recyclerview;
       RecyclerView packAvatarsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (packAvatarsRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.pack_name;
+      id = R.id.pack_name;
       TextView packName = ViewBindings.findChildViewById(rootView, id);
       if (packName == null) {
         break missingId;

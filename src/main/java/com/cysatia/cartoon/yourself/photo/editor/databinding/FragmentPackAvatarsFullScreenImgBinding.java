@@ -75,25 +75,25 @@ public final class FragmentPackAvatarsFullScreenImgBinding implements ViewBindin
     // If several ids are missing, the one named in the exception is the first in this order: back
     // button, image, share button, progress bar.
     missingId: {
-      id = R.id_2.full_screen_back_btn;
+      id = R.id.full_screen_back_btn;
       ImageButton fullScreenBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenBackBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.full_screen_img;
+      id = R.id.full_screen_img;
       ImageView fullScreenImg = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenImg == null) {
         break missingId;
       }
 
-      id = R.id_2.full_screen_share_btn;
+      id = R.id.full_screen_share_btn;
       ImageButton fullScreenShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenShareBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

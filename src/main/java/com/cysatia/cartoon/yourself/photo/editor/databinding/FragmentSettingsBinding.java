@@ -105,32 +105,32 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Eleven lookups run in field order. The first missing one ends the block and is the only id
     // reported.
     missingId: {
-      id = R.id_2.app_version;
+      id = R.id.app_version;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_button;
+      id = R.id.contact_button;
       LinearLayout contactButton = ViewBindings.findChildViewById(rootView, id);
       if (contactButton == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       // The purchase button's sub-view is found by its own id here and then bound as a whole.
-      id = R.id_2.purchase_button;
+      id = R.id.purchase_button;
       View purchase_button = ViewBindings.findChildViewById(rootView, id);
       if (purchase_button == null) {
         break missingId;
@@ -139,37 +139,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // Any exception it throws escapes first, even if a later id here is also missing.
       LayoutPurchaseButtonBinding purchaseButton = LayoutPurchaseButtonBinding.bind(purchase_button);
 
-      id = R.id_2.rate_button;
+      id = R.id.rate_button;
       LinearLayout rateButton = ViewBindings.findChildViewById(rootView, id);
       if (rateButton == null) {
         break missingId;
       }
 
-      id = R.id_2.restore_purchases_button;
+      id = R.id.restore_purchases_button;
       LinearLayout restorePurchasesButton = ViewBindings.findChildViewById(rootView, id);
       if (restorePurchasesButton == null) {
         break missingId;
       }
 
-      id = R.id_2.share_button;
+      id = R.id.share_button;
       LinearLayout shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

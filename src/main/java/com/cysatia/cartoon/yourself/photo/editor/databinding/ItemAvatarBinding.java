@@ -62,14 +62,14 @@ public final class ItemAvatarBinding implements ViewBinding {
     // footer_layout is found and fully bound before header_layout is looked up. An error raised
     // while binding the footer therefore comes first, even if the header is also missing.
     missingId: {
-      id = R.id_2.footer_layout;
+      id = R.id.footer_layout;
       View footer_layout = ViewBindings.findChildViewById(rootView, id);
       if (footer_layout == null) {
         break missingId;
       }
       ItemAvatarsFooterLayoutBinding footerLayout = ItemAvatarsFooterLayoutBinding.bind(footer_layout);
 
-      id = R.id_2.header_layout;
+      id = R.id.header_layout;
       View header_layout = ViewBindings.findChildViewById(rootView, id);
       if (header_layout == null) {
         break missingId;

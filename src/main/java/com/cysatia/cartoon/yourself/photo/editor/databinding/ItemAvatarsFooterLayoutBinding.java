@@ -58,7 +58,7 @@ public final class ItemAvatarsFooterLayoutBinding implements ViewBinding {
     // The lookup is scoped to rootView, so the id name image can be shared with other layouts such
     // as item_bad_upload without clashing.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

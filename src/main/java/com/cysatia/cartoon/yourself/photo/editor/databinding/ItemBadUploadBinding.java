@@ -55,7 +55,7 @@ public final class ItemBadUploadBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a null result always throws with the name of the image id.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemCanvasBinding implements ViewBinding {
     // Checks run in this order: background, icon, size text, inner layout. The first missing one
     // is the id reported.
     missingId: {
-      id = R.id_2.canvas_background;
+      id = R.id.canvas_background;
       FrameLayout canvasBackground = ViewBindings.findChildViewById(rootView, id);
       if (canvasBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.canvas_icon;
+      id = R.id.canvas_icon;
       SimpleDraweeView canvasIcon = ViewBindings.findChildViewById(rootView, id);
       if (canvasIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.canvas_size_tv;
+      id = R.id.canvas_size_tv;
       TextView canvasSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (canvasSizeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemCategoryBinding implements ViewBinding {
     // categoryTitle is checked before itemRecyclerView, so if both are missing only category_title
     // is named.
     missingId: {
-      id = R.id_2.category_title;
+      id = R.id.category_title;
       TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.item_recycler_view;
+      id = R.id.item_recycler_view;
       RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemCategoryFeaturedBinding implements ViewBinding {
     int id;
     // category_image is checked first, so it is the id reported when both views are missing.
     missingId: {
-      id = R.id_2.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.id_2.category_title;
+      id = R.id.category_title;
       TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;

@@ -38,7 +38,7 @@ object GlobalExtensions {
      *
      * @return The [MagicAvatarResponse] object.
      */
-    inline fun <reified T> ResponseBody?.getDataOrError(): MagicAvatarResponse<T> {
+    inline fun <reified T> ResponseBody?.getDataOrError(): MagicAvatarResponse<T?> {
         // First parses the whole body as T. If that fails for any reason, the same text is parsed
         // again as an error array.
         val gson = Gson()
@@ -48,16 +48,16 @@ object GlobalExtensions {
             // A null or empty body makes Gson return null, which gives a result with no code, no
             // message and no data, not an error.
             jsonString = this?.string() ?: ""
-            MagicAvatarResponse<T>(null, null, gson.fromJson(jsonString, T::class.java))
+            MagicAvatarResponse<T?>(null, null, gson.fromJson(jsonString, T::class.java))
         } catch (e: Exception) {
             try {
                 val error = gson.fromJson(jsonString, List::class.java)
                 // Index 1 is read as the code and index 0 as the message.
-                MagicAvatarResponse<T>(error[1].toString().toInt(), error[0].toString(), null)
+                MagicAvatarResponse<T?>(error[1].toString().toInt(), error[0].toString(), null)
             } catch (e: Exception) {
                 // A body that is not an array, has fewer than two elements or has a non-numeric
                 // code is reported as code 404 with the exception's message.
-                MagicAvatarResponse<T>(404, e.message, null)
+                MagicAvatarResponse<T?>(404, e.message, null)
             }
         }
         return res
@@ -69,7 +69,7 @@ object GlobalExtensions {
      *
      * @return The [MagicAvatarResponse] object.
      */
-    fun <T> ResponseBody?.getListDataOrError(): MagicAvatarResponse<List<T>> {
+    fun <T> ResponseBody?.getListDataOrError(): MagicAvatarResponse<List<T>?> {
         // The body can only be consumed once, so it is kept for the error parsing below
         var jsonstring = ""
         val res = try {
@@ -80,7 +80,7 @@ object GlobalExtensions {
                 jsonstring,
                 myType.type
             )
-            MagicAvatarResponse<List<T>>(null, null, dataModel)
+            MagicAvatarResponse<List<T>?>(null, null, dataModel)
         } catch (e: Exception) {
             try {
                 // If this parse fails, the result has both code and message null, not 404.
@@ -95,13 +95,13 @@ object GlobalExtensions {
                 }
                 // A list with fewer than two elements throws here and falls through to the 404
                 // result.
-                MagicAvatarResponse<List<T>>(
+                MagicAvatarResponse<List<T>?>(
                     apiData?.get(1)?.toString()?.toInt(),
                     apiData?.get(0)?.toString(),
                     null
                 )
             } catch (e: Exception) {
-                MagicAvatarResponse<List<T>>(404, e.message, null)
+                MagicAvatarResponse<List<T>?>(404, e.message, null)
             }
         }
         return res

@@ -53,9 +53,9 @@ class FirebaseHelper @Inject constructor(
                                         .use {
                                             Timber.v("image_path: ${imageItem.image}")
                                             val bytes =
-                                                FirebaseExtensions.getFileByteArrayFromFirebaseStorage(
-                                                    storageReference, imageItem.image ?: ""
-                                                )
+                                                with(FirebaseExtensions) { storageReference.getFileByteArrayFromFirebaseStorage(
+                                                    imageItem.image ?: ""
+                                                ) }
                                             it.write(bytes)
                                         }
                                     // The URI is built after `use` has closed the stream, so the
@@ -114,9 +114,9 @@ class FirebaseHelper @Inject constructor(
                                     .use {
                                         Timber.v("image_path: $path")
                                         val bytes =
-                                            FirebaseExtensions.getFileByteArrayFromFirebaseStorage(
-                                                storageReference, path
-                                            )
+                                            with(FirebaseExtensions) { storageReference.getFileByteArrayFromFirebaseStorage(
+                                                path
+                                            ) }
                                         it.write(bytes)
                                     }
                                 StorageUtils.getFileUri(context, fileName)

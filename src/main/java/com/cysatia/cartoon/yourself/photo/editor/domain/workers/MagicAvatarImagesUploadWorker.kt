@@ -1,6 +1,7 @@
 package com.cysatia.cartoon.yourself.photo.editor.domain.workers
 
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.database.Cursor
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -109,7 +110,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
     private suspend fun createAvatarPack(
         images: List<Uri>,
         gender: String
-    ): MagicAvatarResponse<CreatedPackDto> {
+    ): MagicAvatarResponse<CreatedPackDto?> {
         val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         // Fetched before the images are copied because the pack name is built from its count.
@@ -137,7 +138,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         val gson = Gson()
         // The body can only be read once, so it is kept for the error fallback
         var rawBody = ""
-        val packDto: MagicAvatarResponse<CreatedPackDto> = try {
+        val packDto: MagicAvatarResponse<CreatedPackDto?> = try {
             rawBody = body?.string() ?: ""
             MagicAvatarResponse(
                 errorCode = null,
@@ -174,7 +175,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         val gson = Gson()
         // The body can only be read once, so it is kept for the error fallback
         var rawBody = ""
-        val entitlementDto: MagicAvatarResponse<AvatarsEntitlementDto> = try {
+        val entitlementDto: MagicAvatarResponse<AvatarsEntitlementDto?> = try {
             rawBody = body?.string() ?: ""
             MagicAvatarResponse(
                 errorCode = null,
@@ -205,9 +206,9 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
             avatarsEntitlementEntityMapper.mapFrom(it)
         } ?: AvatarsEntitlementEntity(
             count = 0,
-            isPro = true,
-            percentage = 0f,
-            isFirstImported = false
+            canCreateNewPack = true,
+            allowanceResetsIn = 0f,
+            shouldNavigateToAvatarsPacksScreen = false
         )
     }
 
@@ -284,7 +285,8 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
                     .setSmallIcon(R.drawable.new_icon)
                     .setContentText(context.getString(R.string.uploading))
                     .setContentTitle(context.getString(R.string.uploading_in_progress))
-                    .build()
+                    .build(),
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
         )
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
@@ -15,7 +14,7 @@ import com.cysatia.cartoon.yourself.photo.editor.databinding.ItemGoodUploadBindi
 
 class BadGoodAdapter(
     val type: Type,
-    val list: List<@DrawableRes Int>
+    val list: List<Int>
 ) : RecyclerView.Adapter<BadGoodAdapter.BaseGoodBadViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGoodBadViewHolder {
         // The layout comes from the adapter-wide type and viewType is ignored, so one adapter

@@ -52,7 +52,7 @@ abstract class BaseViewModel: ViewModel(), AnalyticsActions {
      * Example: onCategorySelected("retro") sends "category_selected" with selection = "retro".
      */
     private fun logSelection(name: String, selection: String) {
-        analyticsRepository.sendEvent(Analytics.Builder(name).param(AnalyticsExtensions.with("selection", selection)).build())
+        analyticsRepository.sendEvent(Analytics.Builder(name).param(with(AnalyticsExtensions) { "selection" with selection }).build())
     }
 
 
@@ -188,8 +188,8 @@ abstract class BaseViewModel: ViewModel(), AnalyticsActions {
      */
     override fun onAvatarFeedbackCLick(slag: String, isPositive: Boolean) {
         analyticsRepository.sendEvent(Analytics.Builder("magic_avatar_category_feedback")
-            .param(AnalyticsExtensions.with("category_slag", slag))
-            .param(AnalyticsExtensions.with("isPositive", isPositive))
+            .param(with(AnalyticsExtensions) { "category_slag" with slag })
+            .param(with(AnalyticsExtensions) { "isPositive" with isPositive })
             .build()
         )
     }

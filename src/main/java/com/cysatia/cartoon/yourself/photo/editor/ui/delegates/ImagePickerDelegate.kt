@@ -20,7 +20,7 @@ class ImagePickerDelegate : IImagePickerDelegate, IPermissionsDelegate by Permis
      * Calling a pick or open method before its observe method throws, because the launcher is read
      * outside the try.
      */
-    private lateinit var singleImagePickerActivityLauncher: BetterActivityResult<Unit, Uri>
+    private lateinit var singleImagePickerActivityLauncher: BetterActivityResult<Unit, Uri?>
     private lateinit var multipleImagePickerActivityLauncher: BetterActivityResult<Int, List<Uri>>
     private lateinit var cameraActivityLauncher: BetterActivityResult<Uri, Boolean>
 
@@ -50,7 +50,7 @@ class ImagePickerDelegate : IImagePickerDelegate, IPermissionsDelegate by Permis
         onError: (Exception) -> Unit,
         onImageTaken: (Uri) -> Unit,
     ) {
-        if (PermissionsUtils.cameraPermissionGranted(context)) {
+        if (with(PermissionsUtils) { context.cameraPermissionGranted() }) {
             cameraActivityLauncher.takePicture(context, onError, onImageTaken)
         } else {
             // Retry once the permission request has been answered
@@ -65,7 +65,7 @@ class ImagePickerDelegate : IImagePickerDelegate, IPermissionsDelegate by Permis
         onError: (Exception) -> Unit,
         onImageTaken: (Uri) -> Unit,
     ) {
-        if (PermissionsUtils.galleryPermissionGranted(context)) {
+        if (with(PermissionsUtils) { context.galleryPermissionGranted() }) {
             singleImagePickerActivityLauncher.launchPickSingleImage(onError, onImageTaken)
         } else {
             // This uses the same retry as openCamera: permission is checked again once the request
@@ -82,7 +82,7 @@ class ImagePickerDelegate : IImagePickerDelegate, IPermissionsDelegate by Permis
         onError: (Exception) -> Unit,
         onImageTaken: (List<Uri>) -> Unit,
     ) {
-        if (PermissionsUtils.galleryPermissionGranted(context)) {
+        if (with(PermissionsUtils) { context.galleryPermissionGranted() }) {
             multipleImagePickerActivityLauncher.launchPickMultipleImage(maxItems,
                 onError,
                 onImageTaken)
@@ -111,7 +111,7 @@ class ImagePickerDelegate : IImagePickerDelegate, IPermissionsDelegate by Permis
         onError.invoke(e)
     }
 
-    private fun BetterActivityResult<Unit, Uri>.launchPickSingleImage(
+    private fun BetterActivityResult<Unit, Uri?>.launchPickSingleImage(
         onError: (Exception) -> Unit,
         onImageTaken: (Uri) -> Unit,
     ) = try {

@@ -21,7 +21,7 @@ class PermissionsDelegate : IPermissionsDelegate {
 
     override fun requestCameraPermissions(onContinue: () -> Unit) {
         permissionsLauncher.launch(
-            PermissionsUtils.getCameraRequiredPermissions(),
+            PermissionsUtils.cameraRequiredPermissions,
             object : BetterActivityResult.OnActivityResult<Map<String, Boolean>> {
                 override fun onActivityResult(result: Map<String, Boolean>) {
                     // onContinue runs only when every entry is granted; any denial does nothing.
@@ -36,7 +36,7 @@ class PermissionsDelegate : IPermissionsDelegate {
 
     override fun requestGalleryPermissions(onContinue: () -> Unit) {
         permissionsLauncher.launch(
-            PermissionsUtils.getGalleryRequiredPermissions(),
+            PermissionsUtils.galleryRequiredPermissions,
             object : BetterActivityResult.OnActivityResult<Map<String, Boolean>> {
                 override fun onActivityResult(result: Map<String, Boolean>) {
                     if (result.all { it.value }) {

@@ -33,7 +33,7 @@ class PickMultiplePhotosContract : ActivityResultContract<Int, List<Uri>>() {
                         add(clipData.getItemAt(i).uri)
                     }
                 }.toList()
-            } ?: emptyList())
+            } ?: intent?.data?.let { listOf(it) } ?: emptyList())
         } else {
             emptyList()
         }

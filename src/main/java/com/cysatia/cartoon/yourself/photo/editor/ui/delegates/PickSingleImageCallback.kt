@@ -6,7 +6,7 @@ import com.cysatia.cartoon.yourself.photo.editor.ui.utils.BetterActivityResult
 class PickSingleImageCallback(
     private val onError: (Exception) -> Unit,
     private val onImageTaken: (Uri) -> Unit,
-) : BetterActivityResult.OnActivityResult<Uri> {
+) : BetterActivityResult.OnActivityResult<Uri?> {
     /**
      * A null result is reported to onError as an exception instead of being dropped.
      */

@@ -51,12 +51,12 @@ class CanvasRepository @Inject constructor(
         val canvasSizes = mutableListOf<CanvasModel>()
 
         firebaseHelper.retrieveAllImages(
-                sizes = sizes,
-                onError = {
+                images = sizes,
+                error = {
                     this.canvasSizes.postValue(Resource.Error(it))
                 },
-                onSuccess = { index, image ->
-                    canvasSizes.add(sizes[index].copy(file = image))
+                file = { index, image ->
+                    canvasSizes.add(sizes[index].copy(imageFile = image))
                 }
         )
 

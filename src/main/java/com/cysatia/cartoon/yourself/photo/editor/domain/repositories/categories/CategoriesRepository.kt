@@ -56,12 +56,12 @@ class CategoriesRepository @Inject constructor(
         val categories = CategoryList()
 
         firebaseHelper.retrieveAllImages(
-                sizes = categoryList,
-                onError = {
+                images = categoryList,
+                error = {
                     this@CategoriesRepository.categories.postValue(Resource.Error(it))
                 },
-                onSuccess = { index, image ->
-                    categories.add(categoryList[index].copy(file = image))
+                file = { index, image ->
+                    categories.add(categoryList[index].copy(imageFile = image))
                 }
         )
         this@CategoriesRepository.categories.postValue(Resource.Success(categories))

@@ -98,8 +98,8 @@ class DesignRepository @Inject constructor(
         return try {
             context.assets.list("")?.map {
                 CategoryModel(
-                    name = it,
-                    localizedName = LocalizedString(English = it)
+                    slag = it,
+                    title = LocalizedString(en = it)
                 )
 
             } ?: listOf()
@@ -129,10 +129,10 @@ class DesignRepository @Inject constructor(
             )
 
             val output = TensorFlowExtensions.createTensorArray(
-                batchNum = 1,
-                inputHeight = contentWidth,
-                inputWidth = contentHeight,
-                channel = 3
+                num1 = 1,
+                num2 = contentWidth,
+                num3 = contentHeight,
+                num4 = 3
             )
 
             tfLite.run(input, output)

@@ -64,18 +64,16 @@ class FiltersRepository @Inject constructor(
                 // Fall back to the raw bytes when decryption fails
                 val byteArray = try {
                     encryption.decrypt(
-                        FirebaseExtensions.getFileByteArrayFromFirebaseStorage(
-                            storageReference,
+                        with(FirebaseExtensions) { storageReference.getFileByteArrayFromFirebaseStorage(
                             model
-                        )
+                        ) }
                     )
                 } catch (e: Exception) {
                     // This downloads the bytes a second time rather than reusing the first
                     // download.
-                    FirebaseExtensions.getFileByteArrayFromFirebaseStorage(
-                        storageReference,
+                    with(FirebaseExtensions) { storageReference.getFileByteArrayFromFirebaseStorage(
                         model
-                    )
+                    ) }
                 }
                 fos.write(byteArray)
             }
@@ -99,18 +97,18 @@ class FiltersRepository @Inject constructor(
     private fun retrieveFilters(): Flow<List<FilterModel>> {
         // Only documents whose "platforms" array contains "android" are listed. A null snapshot
         // gives an empty list.
-        return FirebaseExtensions.getDataFlow(filtersCollection.whereArrayContains("platforms", "android")) { snapshot ->
+        return with(FirebaseExtensions) { filtersCollection.whereArrayContains("platforms", "android").getDataFlow { snapshot ->
             snapshot?.documents?.mapNotNull {
                 // Documents that map to null are dropped.
                 it.toObject(FilterModel::class.java)
             }.orEmpty()
-        }
+        } }
     }
 
     private suspend fun retrieveAllImages(filtersModel: List<FilterModel>) {
         val resultFilters = mutableListOf<FilterModel>()
         firebaseHelper.retrieveAllImages(filtersModel, { filters.postValue(Resource.Error(it)) }) { i, file ->
-            resultFilters.add(filtersModel[i].copy(file = file))
+            resultFilters.add(filtersModel[i].copy(imageFile = file))
         }
         // This replaces the earlier Success list with only the filters whose image callback ran,
         // in callback order.

@@ -73,8 +73,8 @@ class RemoteConfigRepositoryImpl @Inject constructor(
                 Timber.d("categories_collected_error: ${error.localizedMessage}")
                 null
             } ?: MagicAvatarConfigModel(
-                minRequirementEachGender = 15,
-                idealRequirementEachGender = 30
+                minimumRequiredImage = 15,
+                maximumRequiredImage = 30
             )
         }
 

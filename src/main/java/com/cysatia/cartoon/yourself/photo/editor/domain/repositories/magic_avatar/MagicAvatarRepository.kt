@@ -25,6 +25,7 @@ import com.cysatia.cartoon.yourself.photo.editor.data.source.local.entity.magic_
 import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.api.MagicAvatarApi
 import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_avatar.AvatarsEntitlementDto
 import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_avatar.MagicAvatarResponse
+import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_avatar.avatar_packs_dto.AvatarsPackDto
 import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_avatar.get_pack_avatars_dto.PackAvatarsDto
 import com.cysatia.cartoon.yourself.photo.editor.domain.workers.MagicAvatarImagesUploadWorker
 import com.cysatia.cartoon.yourself.photo.editor.util.Resource
@@ -58,7 +59,7 @@ class MagicAvatarRepository @Inject constructor(
     private val packsDao = packsDatabase.packsDao()
     private val packAvatarsDao = packAvatarsDatabase.packAvatarsDao()
 
-    override suspend fun createAvatarPack(images: Array<String>, gender: String) {
+    override suspend fun createAvatarPack(images: Array<String>, gender: String?) {
         // Input Data is size-limited by WorkManager, so a very long image array makes build()
         // throw. The keys must match the ones MagicAvatarImagesUploadWorker reads.
         val imageUploadWorkerRequest: WorkRequest =
@@ -91,7 +92,7 @@ class MagicAvatarRepository @Inject constructor(
         packsDao.deletePack(id)
     }
 
-    override fun getCreatingAvatarPackResponse(): LiveData<WorkInfo> {
+    override val creatingAvatarPackResponse: LiveData<WorkInfo> get() {
         val workManager = WorkManager.getInstance(context)
         return workManager.getWorkInfosByTagLiveData(OUTPUT_UPLOAD_TAG).map {
             // This expects at least one request under the tag, because last() throws on an empty
@@ -104,32 +105,32 @@ class MagicAvatarRepository @Inject constructor(
         val time: AvatarsEntitlementEntity
         val response =
             magicAvatarApi.getAvatarsEntitlement()
-        val json = response.body()
+        val json = response.body()?.string() ?: ""
         val gson = Gson()
 
         // The body is decoded first as the success DTO. If that fails, it is decoded as a JSON
         // array whose first element becomes the failure text and whose second becomes the status
         // code. If both fail, the exception message is used with status 404.
-        val response2: MagicAvatarResponse<AvatarsEntitlementDto, String> =
+        val response2: MagicAvatarResponse<AvatarsEntitlementDto?> =
             try {
                 MagicAvatarResponse(
-                    statusCode = null,
-                    failed = null,
-                    success = gson.fromJson(json?.string() ?: "", AvatarsEntitlementDto::class.java)
+                    errorCode = null,
+                    errorMessage = null,
+                    success = gson.fromJson(json, AvatarsEntitlementDto::class.java)
                 )
             } catch (ex: Exception) {
                 try {
-                    val items = gson.fromJson(json?.string() ?: "", List::class.java)
+                    val items = gson.fromJson(json, List::class.java)
                     MagicAvatarResponse(
-                        failed = "${items[0]}",
+                        errorMessage = "${items[0]}",
                         success = null,
-                        statusCode = "${items[1]}".toInt()
+                        errorCode = "${items[1]}".toInt()
                     )
                 } catch (ex: Exception) {
                     MagicAvatarResponse(
-                        failed = ex.message,
+                        errorMessage = ex.message,
                         success = null,
-                        statusCode = 404
+                        errorCode = 404
                     )
                 }
             }
@@ -146,7 +147,7 @@ class MagicAvatarRepository @Inject constructor(
         return time
     }
 
-    override fun getAvatars(): Flow<Resource<List<AvatarsPacksEntity>>> {
+    override val avatars: Flow<Resource<List<AvatarsPacksEntity>>> get() {
         return flow {
             // The cached packs are emitted before the network call, so collectors get data even if
             // the request is slow.
@@ -155,8 +156,8 @@ class MagicAvatarRepository @Inject constructor(
 
             // A null or error body gives an empty list, and the transaction below then clears the
             // cache.
-            val listData = GlobalExtensions.getListDataOrError(packsData.body()).success ?: emptyList()
-            val packs = getAvatarsPacksEntityMapper.mapFromList(listData)
+            val listData = with(GlobalExtensions) { packsData.body().getListDataOrError<AvatarsPackDto>() }.success ?: emptyList()
+            val packs = getAvatarsPacksEntityMapper.mapFromList(listData).toMutableList()
 
             // Delete and insert run in one transaction, so readers never see an empty table
             // between them.
@@ -174,9 +175,9 @@ class MagicAvatarRepository @Inject constructor(
                 packs.forEachIndexed { index, packsEntity ->
                     var newPack = packsEntity
                     firebaseHelper.retrieveAllImagesFromPaths(
-                        imagePaths = packsEntity.thumbnailImages,
-                        doOnFailure = { },
-                        doOnSuccess = { imageIndex, uri ->
+                        images = packsEntity.thumbnailImages,
+                        error = { },
+                        file = { imageIndex, uri ->
                             newPack = newPack.run {
                                 thumbnailImages.toMutableList().apply {
                                     set(imageIndex, uri.toString())
@@ -199,29 +200,29 @@ class MagicAvatarRepository @Inject constructor(
             emit(Resource.Loading(packAvatarsDao.getAllPackAvatarsAwait()))
             val response = magicAvatarApi.getAvatar(id)
 
-            val json = response.body()
+            val json = response.body()?.string() ?: ""
             val gson = Gson()
 
-            var response2: MagicAvatarResponse<PackAvatarsDto, String> =
+            var response2: MagicAvatarResponse<PackAvatarsDto?> =
                 try {
                     MagicAvatarResponse(
-                        statusCode = null,
-                        failed = null,
-                        success = gson.fromJson(json?.string() ?: "", PackAvatarsDto::class.java)
+                        errorCode = null,
+                        errorMessage = null,
+                        success = gson.fromJson(json, PackAvatarsDto::class.java)
                     )
                 } catch (ex: Exception) {
                     try {
-                        val items = gson.fromJson(json?.string() ?: "", List::class.java)
+                        val items = gson.fromJson(json, List::class.java)
                         MagicAvatarResponse(
-                            failed = "${items[0]}",
+                            errorMessage = "${items[0]}",
                             success = null,
-                            statusCode = "${items[1]}".toInt()
+                            errorCode = "${items[1]}".toInt()
                         )
                     } catch (ex: Exception) {
                         MagicAvatarResponse(
-                            failed = ex.message,
+                            errorMessage = ex.message,
                             success = null,
-                            statusCode = 404
+                            errorCode = 404
                         )
                     }
                 }
@@ -253,9 +254,9 @@ class MagicAvatarRepository @Inject constructor(
                 resultList.forEachIndexed { index, resultEntity ->
                     var newResult = resultEntity
                     firebaseHelper.retrieveAllImagesFromPaths(
-                        imagePaths = resultEntity.images,
-                        doOnFailure = { },
-                        doOnSuccess = { imageIndex, uri ->
+                        images = resultEntity.images,
+                        error = { },
+                        file = { imageIndex, uri ->
                             newResult = newResult.run {
                                 images.toMutableList().apply {
                                     set(imageIndex, uri.toString())
@@ -268,7 +269,7 @@ class MagicAvatarRepository @Inject constructor(
                             val newEntity = packAvatarsEntity.copy(
                                 status = PackStatus.Success(
                                     result = resultList,
-                                    queuePosition = 0
+                                    eta = 0
                                 )
                             )
                             emit(

@@ -41,7 +41,7 @@ class SubscriptionRepository @Inject constructor(
         }
 
         // Load the adapty json file and set the fall back paywalls
-        val fallback: String? = GlobalExtensions.getJsonData(ADAPTY_FALLBACK_FILE, context)
+        val fallback: String? = with(GlobalExtensions) { ADAPTY_FALLBACK_FILE.getJsonData(context) }
         // Fallback paywalls are set only when the bundled JSON could be read.
         if (fallback != null) {
             Adapty.setFallbackPaywalls(fallback)

@@ -33,7 +33,7 @@ class ExportShareOptionsAdapter :
                     .target(itemImageView)
                     .build()
             )
-            binding.itemTitleTv.text = shareOption.title
+            binding.itemTitleTv.setText(shareOption.title)
             binding.root.setOnClickListener {
                 listeners?.onShareOptionClicked(shareOption)
             }

@@ -6,7 +6,7 @@ import com.prilario.kit.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MagicAvatarActivity : BaseActivity<ActivityMagicAvatarBinding>() {
+class MagicAvatarActivity : Hilt_MagicAvatarActivity() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityMagicAvatarBinding
         get() = ActivityMagicAvatarBinding::inflate

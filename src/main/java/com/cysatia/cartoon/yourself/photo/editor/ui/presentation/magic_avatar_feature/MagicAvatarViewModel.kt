@@ -18,7 +18,7 @@ class MagicAvatarViewModel @Inject constructor(
     private val _showSkipButton = MutableStateFlow(false)
     val showSkipButton: StateFlow<Boolean> = _showSkipButton.asStateFlow()
 
-    val isPremium: StateFlow<Boolean> = subscriptionRepository.isPremium().asStateFlow()
+    val isPremium: StateFlow<Boolean?> = subscriptionRepository.isPremium.asStateFlow()
 
     fun showSkipButton() {
         _showSkipButton.value = true

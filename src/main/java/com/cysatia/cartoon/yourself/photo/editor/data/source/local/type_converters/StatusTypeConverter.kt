@@ -22,8 +22,8 @@ class StatusTypeConverter : BaseTypeConverter<PackStatus>() {
             PackStatus.Pending(eta)
         } else {
             PackStatus.Success(
-                files = listOf(),
-                percent = 0
+                result = listOf(),
+                eta = 0
             )
         }
     }

@@ -159,7 +159,7 @@ class CategoriesFragment :
             category.type?.editorFilter != null -> {
 
                 // show ad unless the user is premium
-                showAd(viewModel.isUserPremium().value)
+                showAd(viewModel.isUserPremium.value == true)
 
                 // A null slag is sent as an empty string to both analytics and the design screen.
                 viewModel.analyticzRepository.onCategorySelected(

@@ -38,13 +38,13 @@ class CategoriesViewModel @Inject constructor(
 
     private var magicAvatarScreen: MagicAvatarFlowScreen? = null
     val categories = MediatorLiveData<Resource<CategoryList>>()
-    val isUserPremium: StateFlow<Boolean> = subscriptionRepository.isPremium().asStateFlow()
+    val isUserPremium: StateFlow<Boolean?> = subscriptionRepository.isPremium.asStateFlow()
     /**
      * There is no replay or buffer, so a screen emitted while nothing collects is dropped, and
      * emit suspends until active collectors take it.
      */
     private val _openMagicAvatarFlow = MutableSharedFlow<MagicAvatarFlowScreen>()
-    val openMagicAvatarFlow: SharedFlow<MagicAvatarFlowScreen> = _openMagicAvatarFlow.asSharedFlow()
+    internal val openMagicAvatarFlow: SharedFlow<MagicAvatarFlowScreen> = _openMagicAvatarFlow.asSharedFlow()
     val filters = MediatorLiveData<Resource<List<FilterModel>>>()
 
     /**
@@ -58,10 +58,10 @@ class CategoriesViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             filtersRepository.collectFilters()
         }
-        categories.addSource(categoriesRepository.getCategories()) {
+        categories.addSource(categoriesRepository.categories) {
             categories.value = it
         }
-        filters.addSource(filtersRepository.getFilters()) {
+        filters.addSource(filtersRepository.filters) {
             filters.value = it
         }
     }
@@ -79,7 +79,7 @@ class CategoriesViewModel @Inject constructor(
             val entitlement = magicAvatarRepository.getAvatarsEntitlement()
             // True opens the packs list and anything else opens onboarding. The result is cached,
             // so a later entitlement change does not reach this view model.
-            magicAvatarScreen = if (entitlement.shouldNavigateToAvatarsPacksScreen)
+            magicAvatarScreen = if (entitlement?.shouldNavigateToAvatarsPacksScreen == true)
                 MagicAvatarFlowScreen.Packs
             else
                 MagicAvatarFlowScreen.OnBoarding

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class CollectPremiumState(private val fragment: DesignFragment) {
     suspend operator fun invoke() {
-        val userPremiumFlow = fragment.viewModel.isUserPremium()
+        val userPremiumFlow = fragment.viewModel.isUserPremium
         // collectLatest cancels a still-running handler call when a newer premium value arrives.
         userPremiumFlow.collectLatest(
             action = PremiumStateHandler(fragment = fragment)

@@ -39,7 +39,7 @@ import timber.log.Timber
 class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragmentViewModel>(),
     IAdMostDelegate by AdMostDelegate(),
     IImagePickerDelegate by ImagePickerDelegate() {
-    override val viewModel: DesignFragmentViewModel by viewModels()
+    public override val viewModel: DesignFragmentViewModel by viewModels()
     override val bindingInflater: (
         LayoutInflater, container: ViewGroup?, attachToParent: Boolean
     ) -> FragmentDesignBinding
@@ -88,9 +88,8 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         // never touched while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.image.collect { image ->
-                    binding.designImage.setImage(image)
-                }
+                launchFilterObservers(this)
+                LaunchPremiumCollection(this@DesignFragment)(this)
             }
         }
 
@@ -109,8 +108,8 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each premium emission re-decides ad display, so becoming premium takes effect
                 // without reopening the screen.
-                viewModel.isPremium.collect { isPremium ->
-                    showAd(isPremium)
+                viewModel.isUserPremium.collect { isPremium ->
+                    showAd(isPremium == true)
                 }
             }
         }
@@ -127,7 +126,7 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
                 val uriContent = result.uriContent
                 val bm = StorageUtils.getBitmap(requireActivity().contentResolver, uriContent)
                 // To set cropped image as design image.
-                viewModel.setImage(bm!!)
+                viewModel.image = bm!!
             } else {
                 // An error occurred.
                 val exception = result.error
@@ -164,7 +163,7 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         binding.filtersLayout.categoriesRv.adapter = categoriesAdapter
         categoriesAdapter.setListeners(object : SelectableListAdapter.Listeners {
             override fun onSelectPositionChanged(position: Int) {
-                viewModel.setSelectedCategoryPosition(position)
+                viewModel.selectedCategoryPosition = position
             }
 
         })
@@ -185,13 +184,13 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
                     }
                     // indexOfFirst gives -1 when no category matches the slug, and that -1 is
                     // passed on unchanged.
-                    viewModel.setSelectedCategoryPosition(index)
+                    viewModel.selectedCategoryPosition = index
                     categoriesAdapter.submitList(categoryList)
                 }
             }
             // Runs for Loading and Error too, re-applying whatever position the view model
             // currently holds.
-            categoriesAdapter.setSelectedPos(viewModel.selectedCategoryPosition)
+            categoriesAdapter.selectedPos = viewModel.selectedCategoryPosition
         }
     }
 
@@ -205,7 +204,7 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
                 if (canvasModel != null) {
                     // Locks the crop frame to the canvas proportions, e.g. width 1080 and height
                     // 1920 give a 9:16 frame.
-                    setAspectRatio(canvasModel.width, canvasModel.height)
+                    setAspectRatio(canvasModel.size?.get(0) ?: 1, canvasModel.size?.get(1) ?: 1)
                 }
             }
         )
@@ -215,14 +214,14 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         binding.filtersLayout.subFiltersRv.adapter = filtersAdapter
         filtersAdapter.setListeners(object : SelectableListAdapter.Listeners {
             override fun onSelectPositionChanged(position: Int) {
-                viewModel.setSelectedFilterPosition(position)
+                viewModel.selectedFilterPosition = position
             }
         })
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.filters.collect { filters ->
-                    filtersAdapter.submitList(filters)
+                viewModel.filteredFilters.collect { filters ->
+                    filtersAdapter.submitList(filters.data)
                 }
             }
         }
@@ -231,7 +230,7 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
     private fun setupBottomBarSelection() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bottomBarSelection.collect { selection ->
+                viewModel.currentSelectedBottomBarItem.collect { selection ->
                     onBottomBarSelectionChanged(selection)
                 }
             }
@@ -299,7 +298,7 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         return try {
             val all = CategoryModel(
                 slag = "all",
-                name = LocalizedString(eN = getString(R.string.all))
+                title = LocalizedString(en = getString(R.string.all))
             )
             CategoryList().apply {
                 // Only categories with an editor filter are kept; a null list yields just the
@@ -322,14 +321,14 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
 
     private fun chooseImageButtonsClickListeners() {
         binding.cameraButton.setOnClickListener {
-            // Only the URI is stored here; the design image changes only after a crop succeeds.
+            // The picked image becomes the design image at once; a crop later replaces it.
             openCamera(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                viewModel.originalImageUri = uri
+                DesignFragmentChooseImageUriHandler1(this)(uri)
             }
         }
         binding.galleryButton.setOnClickListener {
             pickSingleImage(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                viewModel.originalImageUri = uri
+                DesignFragmentChooseImageUriHandler2(this)(uri)
             }
         }
     }

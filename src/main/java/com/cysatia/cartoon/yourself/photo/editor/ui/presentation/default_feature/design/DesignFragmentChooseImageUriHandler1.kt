@@ -5,15 +5,15 @@ import android.net.Uri
 import com.cysatia.cartoon.yourself.photo.editor.util.StorageUtils
 
 @Suppress("FunctionName")
-private fun DesignFragmentChooseImageUriHandler1(fragment: DesignFragment): (uri: Uri) -> Unit {
+fun DesignFragmentChooseImageUriHandler1(fragment: DesignFragment): (uri: Uri) -> Unit {
     return { uri ->
-        fragment.viewModel.setOriginalImageUri(uri)
+        fragment.viewModel.originalImageUri = uri
         // A null bitmap makes !! throw here, after the URI is stored and before onImagePicked
         // runs.
-        fragment.viewModel.setImage(StorageUtils.getBitmap(fragment.requireActivity().contentResolver, uri)!!)
+        fragment.viewModel.image = StorageUtils.getBitmap(fragment.requireActivity().contentResolver, uri)!!
 
         fragment.viewModel.onImagePicked()
 
-        fragment.showAd(fragment.viewModel.isUserPremium().value)
+        fragment.showAd(fragment.viewModel.isUserPremium.value == true)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Starts three collectors that each run on their own until scope is cancelled.
  */
 internal fun DesignFragment.launchFilterObservers(scope: CoroutineScope) {
-    scope.launch { observeFiltersWatermark() }
+    scope.launch { observeUserPremiumWatermark() }
     scope.launch {
         viewModel.imageWithFilter.collectLatest { resource ->
             when (resource) {
@@ -24,14 +24,14 @@ internal fun DesignFragment.launchFilterObservers(scope: CoroutineScope) {
                         binding.designImage.visibility = View.VISIBLE
                     }
                     // The watermark flag uses the premium value current at load time.
-                    binding.designImage.loadImage(resource.data, !viewModel.isUserPremium().value)
+                    binding.designImage.loadImage(resource.data, viewModel.isUserPremium.value != true)
                 }
             }
         }
     }
     scope.launch {
-        viewModel.isPremiumFilterSelected().collectLatest { isPremiumSelected ->
-            if (isPremiumSelected && !viewModel.isUserPremium().value) {
+        viewModel.isPremiumFilterSelected.collectLatest { isPremiumSelected ->
+            if (isPremiumSelected && viewModel.isUserPremium.value != true) {
                 binding.purchaseButton.visibility = View.VISIBLE
                 // Posted, so the preview runs after the current UI message and after the
                 // visibility change above.

@@ -26,7 +26,7 @@ private fun DesignFragmentFiltersCollector(fragment: DesignFragment): suspend Co
             }
 
             // Also runs on Loading and Error, so the selection is reapplied on every emission.
-            fragment.filtersAdapter.setSelectedPos(fragment.viewModel.selectedFilterPosition)
+            fragment.filtersAdapter.selectedPos = fragment.viewModel.selectedFilterPosition
         }
     }
 }

@@ -64,7 +64,7 @@ class DesignFragmentViewModel @Inject constructor(
 
     private val _isPremiumFilterSelected = MutableStateFlow(false)
     val isPremiumFilterSelected = _isPremiumFilterSelected.asStateFlow()
-    val isUserPremium = subscriptionRepository.isPremium().asStateFlow()
+    val isUserPremium = subscriptionRepository.isPremium.asStateFlow()
 
     private val _imageWithFilter = MutableStateFlow<Resource<Bitmap>>(Resource.Success(null))
     val imageWithFilter = _imageWithFilter.asStateFlow()
@@ -106,7 +106,7 @@ class DesignFragmentViewModel @Inject constructor(
             value?.let { _imageWithFilter.value = Resource.Success(it) }
             field = value
 
-            if (selectedFilterPosition > 0) setFilter()
+            if (selectedFilterPosition >= 0) setFilter()
         }
 
     var originalImageUri: Uri = Uri.EMPTY
@@ -127,11 +127,11 @@ class DesignFragmentViewModel @Inject constructor(
             canvasRepository.getSizes()
         }
 
-        categories.addSource(categoriesViewModel.getCategories()) { categories ->
+        categories.addSource(categoriesViewModel.categories) { categories ->
             this.categories.value = categories
         }
 
-        filters.addSource(filtersRepository.getFilters()) { filters ->
+        filters.addSource(filtersRepository.filters) { filters ->
             this.filters.postValue(filters)
         }
 
@@ -139,7 +139,7 @@ class DesignFragmentViewModel @Inject constructor(
             subscriptionRepository.getAdaptyProfile()
         }
 
-        canvasSizes.addSource(canvasRepository.getCanvasSizes()) {
+        canvasSizes.addSource(canvasRepository.canvasSizes) {
             this.canvasSizes.value = it
         }
 
@@ -168,7 +168,7 @@ class DesignFragmentViewModel @Inject constructor(
     }
 
     fun setResultImage() {
-        exportRepository.setResultImage(_imageWithFilter.value.data)
+        exportRepository.resultImage = _imageWithFilter.value.data
     }
 
     // Private functions
@@ -187,7 +187,7 @@ class DesignFragmentViewModel @Inject constructor(
      */
     private fun filterExistsInSelectedCategory(filter: FilterModel): Boolean {
         val filterStrings =
-            categories.value?.data?.get(selectedCategoryPosition.minus(1))?.type?.editorFilter?.filterSlags
+            categories.value?.data?.filter { it.type?.editorFilter != null }?.get(selectedCategoryPosition.minus(1))?.type?.editorFilter?.filterSlags
                 ?: listOf()
 
         // check if the filter.slag contains any string from filterStrings
@@ -218,7 +218,7 @@ class DesignFragmentViewModel @Inject constructor(
             val filteredImage: ImageProcessingResource? = filteredFilters.value.data?.get(
                 selectedFilterPosition
             )?.let { filter ->
-                onFilterSelected(filter.slag)
+                onFilterSelected(filter.slag ?: "")
 
                 when (filter.type) {
                     "firebaseFunction" -> {

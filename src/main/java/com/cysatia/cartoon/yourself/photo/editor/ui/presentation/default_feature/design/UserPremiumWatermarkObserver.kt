@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun DesignFragment.observeUserPremiumWatermark() {
     // Re-applies the watermark flag on every change in premium state.
-    viewModel.isUserPremium().collectLatest { isPremium ->
-        binding.designImage.setShowWaterMark(!isPremium)
+    viewModel.isUserPremium.collectLatest { isPremium ->
+        binding.designImage.showWaterMark = isPremium != true
     }
 }

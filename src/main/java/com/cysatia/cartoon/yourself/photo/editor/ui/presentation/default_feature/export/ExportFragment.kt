@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragmentViewModel>(),
+class ExportFragment : Hilt_ExportFragment(),
     ExportShareOptionsAdapter.Listeners, IAdMostDelegate by AdMostDelegate() {
 
     override val viewModel: ExportFragmentViewModel by viewModels()
@@ -48,7 +48,7 @@ class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragment
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops any unfinished reload when the premium state changes, so the
                 // image and purchase button follow the newest value.
-                viewModel.isUserPremium().collectLatest { isPremium ->
+                viewModel.isUserPremium.collectLatest { isPremium ->
                     binding.resultImage.load(
                         viewModel.resultImage?.let {
                             // The preview shows the watermarked result for every premium state.
@@ -58,7 +58,7 @@ class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragment
                             )
                         }
                     )
-                    binding.purchaseButton.root.isVisible = !isPremium
+                    binding.purchaseButton.root.isVisible = isPremium != true
                 }
             }
         }
@@ -99,7 +99,7 @@ class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragment
         try {
             // Read once at click time; premium users save the plain result, everyone else saves a
             // watermarked copy.
-            if (viewModel.isUserPremium().value) {
+            if (viewModel.isUserPremium.value == true) {
                 viewModel.resultImage?.let { StorageUtils.saveImage(it, requireContext()) }
             } else {
                 viewModel.resultImage?.let {
@@ -122,7 +122,7 @@ class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragment
             // Save failures are silently ignored
         }
         // Runs whether or not the save threw.
-        showAd(viewModel.isUserPremium().value)
+        showAd(viewModel.isUserPremium.value == true)
     }
 
     private fun setupShareOptions() {
@@ -152,15 +152,16 @@ class ExportFragment : BaseBindingFragment<FragmentExportBinding, ExportFragment
                 putExtra(Intent.EXTRA_STREAM, shareUri)
             }
 
-            startActivity(
+            // The uri arrives on the io dispatcher, so the chooser is started on the main thread.
+            lifecycleScope.launch { startActivity(
                 Intent.createChooser(
                     shareIntent,
                     getString(R.string.share_image)
                 )
-            )
+            ) }
         }
         // Called as soon as getShareUri returns, without waiting for its callback.
-        showAd(viewModel.isUserPremium().value)
+        showAd(viewModel.isUserPremium.value == true)
     }
 
     override fun onShareOptionClicked(shareOption: ExportFragmentViewModel.ShareOptions) {

@@ -23,7 +23,7 @@ class ExportFragmentViewModel @Inject constructor(
     subscriptionRepository: ISubscriptionRepository
 ) : BaseViewModel() {
 
-    val isUserPremium: StateFlow<Boolean> = subscriptionRepository.isPremium().asStateFlow()
+    val isUserPremium: StateFlow<Boolean?> = subscriptionRepository.isPremium.asStateFlow()
 
     /**
      * Stays empty until the io load emits its result.
@@ -34,7 +34,7 @@ class ExportFragmentViewModel @Inject constructor(
     /**
      * Read once when the view model is built. Later changes in the repository are not reflected.
      */
-    val resultImage: Bitmap = exportRepository.getResultImage()
+    val resultImage: Bitmap? = exportRepository.resultImage
 
     private var cachedImage: Uri = Uri.EMPTY
 
@@ -67,7 +67,7 @@ class ExportFragmentViewModel @Inject constructor(
             if (cachedImage == Uri.EMPTY) {
                 // The premium flag is read only on this first export. A later change in
                 // isUserPremium does not produce a new image, because the cached uri is reused.
-                cachedImage = exportRepository.getShareableImageUri(isUserPremium.value)
+                cachedImage = exportRepository.getShareableImageUri(isUserPremium.value == true)
             }
             // onComplete runs on the io dispatcher, before the loading dialog is dismissed, so
             // callers must switch to the main thread for any UI work.

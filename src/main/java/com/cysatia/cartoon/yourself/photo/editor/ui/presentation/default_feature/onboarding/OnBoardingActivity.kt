@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to inject into the activity and to supply its view models.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     private val viewModel by viewModels<OnBoardingViewModel>()
 
@@ -21,6 +21,6 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     /**
      * This hands over the generated binding's inflate function as the factory.
      */
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOnboardingBinding =
-        ActivityOnboardingBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityOnboardingBinding
+        get() = ActivityOnboardingBinding::inflate
 }

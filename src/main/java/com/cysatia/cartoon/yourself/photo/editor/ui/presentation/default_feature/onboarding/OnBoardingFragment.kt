@@ -50,7 +50,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
 
     private fun observeValues() {
         collectLatestWhenStarted(viewModel.isPremium) { isPremium ->
-            if (isPremium) {
+            if (isPremium == true) {
                 // Unlike intentToMainActivity, this does not finish the current activity.
                 requireActivity().startActivity(Intent(requireContext(), MainActivity::class.java))
             }
@@ -264,9 +264,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
                     ContextCompat.getColor(requireContext(), R.color.dark_blue),
                 )
                 binding.onboardingNextLayout.setBackgroundResource(R.drawable.shape_onboarding_button)
-                binding.dotsIndicator.setSelectedDotColor(
-                    ContextCompat.getColor(requireContext(), R.color.orange),
-                )
+                binding.dotsIndicator.selectedDotColor =
+                    ContextCompat.getColor(requireContext(), R.color.orange)
                 texViews.forEach {
                     it.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
@@ -277,9 +276,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
                     ContextCompat.getColor(requireContext(), R.color.white),
                 )
                 binding.onboardingNextLayout.setBackgroundResource(R.drawable.shape_premium_button)
-                binding.dotsIndicator.setSelectedDotColor(
-                    ContextCompat.getColor(requireContext(), R.color.dark_blue),
-                )
+                binding.dotsIndicator.selectedDotColor =
+                    ContextCompat.getColor(requireContext(), R.color.dark_blue)
                 texViews.forEach {
                     it.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_blue))
                 }

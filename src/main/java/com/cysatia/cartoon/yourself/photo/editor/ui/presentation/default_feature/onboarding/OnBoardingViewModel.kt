@@ -33,7 +33,7 @@ class OnBoardingViewModel @Inject constructor(
     private val _imagesUris = MutableStateFlow<List<Uri>>(emptyList())
     val imagesUris: StateFlow<List<Uri>> = _imagesUris.asStateFlow()
 
-    val isPremium: StateFlow<Boolean> = onboardingSubscriptionRepository.isPremium().asStateFlow()
+    val isPremium: StateFlow<Boolean?> = onboardingSubscriptionRepository.isPremium().asStateFlow()
 
     private val _isLastPage = MutableStateFlow(false)
     val isLastPage: StateFlow<Boolean> = _isLastPage.asStateFlow()
@@ -46,7 +46,7 @@ class OnBoardingViewModel @Inject constructor(
 
     // Picks the paywall's default product, or null when there is no paywall or no match
     private val defaultProductFlow =
-        onboardingSubscriptionRepository.getPaywall().asStateFlow().map {
+        onboardingSubscriptionRepository.paywall.asStateFlow().map {
             // If several products share the default id, the first one wins.
             it?.products?.firstOrNull { product ->
                 product.product.vendorProductId == it.defaultProductId
@@ -76,7 +76,7 @@ class OnBoardingViewModel @Inject constructor(
         getOnBoardingImages()
 
         // Each new onboarding ViewModel resets the per-session ad count from remote config.
-        adsControl.setAdsToShow(remoteConfigRepository.getAdMonetizationRemoteConfig().numberOfAdsShownInOneSession)
+        adsControl.setAdsToShow(remoteConfigRepository.adMonetizationRemoteConfig.numberOfAdsShownInOneSession)
 
     }
 
@@ -89,7 +89,7 @@ class OnBoardingViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val list =
                 onboardingSubscriptionRepository.getImagesAndLotties()
-            _imagesUris.value = list
+            _imagesUris.value = list ?: emptyList()
         }
     }
 
@@ -101,7 +101,7 @@ class OnBoardingViewModel @Inject constructor(
         _isLastPage.value = isLsat
     }
 
-    fun isPaywallEnabled() = onboardingSubscriptionRepository.isEnabled()
+    val isPaywallEnabled get() = onboardingSubscriptionRepository.isEnabled()
 
 
 }

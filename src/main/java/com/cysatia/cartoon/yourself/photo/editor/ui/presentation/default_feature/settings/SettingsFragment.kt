@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>() {
+class SettingsFragment : Hilt_SettingsFragment() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsBinding
         get() = FragmentSettingsBinding::inflate
 
@@ -41,8 +41,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops a handler still running when a newer value arrives, so only
                 // the latest subscription state sets the visibility.
-                viewModel.isUserPremium().collectLatest { subscribed ->
-                        if (subscribed) {
+                viewModel.isUserPremium.collectLatest { subscribed ->
+                        if (subscribed == true) {
                             binding.purchaseButton.root.visibility = View.GONE
                         } else {
                             binding.purchaseButton.root.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
     private fun onContactButtonClicked() {
         viewModel.analyticzRepository.onContactTapped()
-        val thisData = viewModel.getEmailData()
+        val thisData = viewModel.emailData
         val uID = thisData?.id
         var expiresDate = thisData?.subscriptionExpiration
         // Covers both no email data and no expiration, so the body shows a readable status instead

@@ -20,12 +20,12 @@ class SettingsViewModel @Inject constructor(
     /**
      * Read-only view, so this screen can observe premium state but not set it.
      */
-    val isUserPremium: StateFlow<Boolean> = subscriptionRepository.isPremium().asStateFlow()
+    val isUserPremium: StateFlow<Boolean?> = subscriptionRepository.isPremium().asStateFlow()
 
     /**
-     * Read once at construction; later repository changes are not reflected here.
+     * Read from the repository on each access, so details set by a later profile load are seen.
      */
-    val emailData: EmailDetails = subscriptionRepository.getEmailData()
+    val emailData: EmailDetails? get() = subscriptionRepository.emailData
 
     init {
         viewModelScope.launch {

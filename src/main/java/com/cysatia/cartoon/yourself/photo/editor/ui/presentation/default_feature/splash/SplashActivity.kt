@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>(),
+class SplashActivity : Hilt_SplashActivity(),
     IAdMostConfiguration by AdMostConfiguration() {
 
     private val viewModel: SplashViewModel by viewModels()
@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         )
 
         // Premium state is read at emission time; premium users skip onboarding.
-        if (viewModel.isPremium.value) {
+        if (viewModel.isPremium.value == true) {
             startActivity(
                 Intent(
                     this,

@@ -26,7 +26,7 @@ class SplashViewModel @Inject constructor(
     private val _onSplashCompleted = MutableSharedFlow<Unit>()
     val onSplashCompleted: SharedFlow<Unit> = _onSplashCompleted.asSharedFlow()
 
-    val isPremium: StateFlow<Boolean> = onboardingSubscriptionRepository.isPremium().asStateFlow()
+    val isPremium: StateFlow<Boolean?> = onboardingSubscriptionRepository.isPremium().asStateFlow()
 
     // Loads remote config and subscription data in order, then signals that the splash is done
     fun setupSplash() {

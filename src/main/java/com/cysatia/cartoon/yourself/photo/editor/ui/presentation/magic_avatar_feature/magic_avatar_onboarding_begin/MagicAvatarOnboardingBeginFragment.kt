@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MagicAvatarOnboardingBeginFragment :
-    BaseFragment<FragmentMagicAvatarOnboardingBeginBinding, MagicAvatarOnboardingBeginViewModel>() {
+    Hilt_MagicAvatarOnboardingBeginFragment() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMagicAvatarOnboardingBeginBinding
         get() = FragmentMagicAvatarOnboardingBeginBinding::inflate

@@ -14,6 +14,6 @@ class MagicAvatarOnboardingBeginFragmentDirections private constructor() {
         /**
          * The action carries no arguments, so the continue screen gets none from here.
          */
-        fun actionMagicAvatarOnboardingBeginFragment2ToMagicAvatarOnboardingContinueFragment(): NavDirections = ActionOnlyNavDirections(R.id_2.action_magicAvatarOnboardingBeginFragment2_to_magicAvatarOnboardingContinueFragment)
+        fun actionMagicAvatarOnboardingBeginFragment2ToMagicAvatarOnboardingContinueFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_magicAvatarOnboardingBeginFragment2_to_magicAvatarOnboardingContinueFragment)
     }
 }

@@ -14,6 +14,6 @@ class MagicAvatarOnboardingContinueFragmentDirections private constructor() {
          * No arguments are passed, so the upload screen receives an empty argument bundle.
          */
         fun actionMagicAvatarOnboardingContinueFragmentToMagicAvatarUploadPicturesFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id_2.action_magicAvatarOnboardingContinueFragment_to_magicAvatarUploadPicturesFragment)
+            ActionOnlyNavDirections(R.id.action_magicAvatarOnboardingContinueFragment_to_magicAvatarUploadPicturesFragment)
     }
 }

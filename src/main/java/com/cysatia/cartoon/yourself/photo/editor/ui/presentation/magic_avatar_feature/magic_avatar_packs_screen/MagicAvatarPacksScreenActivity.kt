@@ -5,15 +5,14 @@ import com.cysatia.cartoon.yourself.photo.editor.databinding.ActivityPacksScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MagicAvatarPacksScreenActivity : ActivityStatusBarBase<ActivityPacksScreenBinding>() {
+class MagicAvatarPacksScreenActivity : Hilt_MagicAvatarPacksScreenActivity() {
 
     /**
      * The base class inflates the layout through this function; the single-argument inflate
      * overload matches the expected type.
      */
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPacksScreenBinding {
-        return ActivityPacksScreenBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityPacksScreenBinding
+        get() = ActivityPacksScreenBinding::inflate
 
     override fun setupUi() {
 

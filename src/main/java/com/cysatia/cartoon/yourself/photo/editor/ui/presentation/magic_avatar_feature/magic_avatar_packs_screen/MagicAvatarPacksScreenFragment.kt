@@ -15,13 +15,11 @@ import com.cysatia.cartoon.yourself.photo.editor.util.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MagicAvatarPacksScreenFragment : FragmentBase<FragmentMagicAvatarPacksScreenBinding , MagicAvatarPacksScreenViewModel>() {
+class MagicAvatarPacksScreenFragment : Hilt_MagicAvatarPacksScreenFragment() {
 
     private lateinit var adapter: PacksListRecyclerAdapter
-    override fun getBindingInflater(): (LayoutInflater , ViewGroup? , Boolean) -> FragmentMagicAvatarPacksScreenBinding {
-
-        return FragmentMagicAvatarPacksScreenBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater , ViewGroup? , Boolean) -> FragmentMagicAvatarPacksScreenBinding
+        get() = FragmentMagicAvatarPacksScreenBinding::inflate
 
     override val viewModel :MagicAvatarPacksScreenViewModel by viewModels()
 
@@ -49,18 +47,18 @@ class MagicAvatarPacksScreenFragment : FragmentBase<FragmentMagicAvatarPacksScre
 
         // The list starts empty and is filled from the observer once data arrives.
         adapter = PacksListRecyclerAdapter(
-            avatarsPacksList = mutableListOf(),
-            context = requireContext(),
-            onItemClick = { packId ->
+            list = mutableListOf(),
+            ctx = requireContext(),
+            onPackReadyClick = { packId ->
                 findNavController().navigate(
                     MagicAvatarPacksScreenFragmentDirections.actionMagicAvatarPacksScreenToPackAvatarsFragment(
                         packId = packId
                     )
                 )
             },
-            onDeleteClick = {  avatarsPacksEntityID ->
+            onPackPendingClick = {  avatarsPacksEntityID ->
                 findNavController().navigate(
-                    MagicAvatarPacksScreenFragmentDirections.actionMagicAvatarPacksScreenToMagicAvatarWaitingFragment(packId = avatarsPacksEntityID)
+                    MagicAvatarPacksScreenFragmentDirections.actionMagicAvatarPacksScreenToMagicAvatarWaitingFragment(eta = avatarsPacksEntityID)
                 )
 
             }

@@ -21,7 +21,7 @@ class MagicAvatarPacksScreenViewModel @Inject constructor(
      * runs on the io dispatcher to keep it off the main thread.
      */
     val magicAvatarPacksLiveData: LiveData<Resource<List<AvatarsPacksEntity>>> = magicAvatarRepository
-        .getAvatars()
+        .avatars
         .asLiveData(context = dispatchers.io)
 
     fun deletePack(id : String){

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PackAvatarsFragment :
-    BaseFragment<FragmentPackAvatarsBinding, PackAvatarsViewModel>() {
+    Hilt_PackAvatarsFragment() {
 
     override val bindingInflater: Inflate<FragmentPackAvatarsBinding>
         get() = FragmentPackAvatarsBinding::inflate

@@ -23,11 +23,11 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MagicAvatarPickingGenderFragment :
-    BaseFragment<FragmentMagicAvatarPickingGenderBinding, MagicAvatarPickingGenderViewModel>() {
+    Hilt_MagicAvatarPickingGenderFragment() {
 
     @Inject lateinit var reviewManager: ReviewManager
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMagicAvatarPickingGenderBinding = FragmentMagicAvatarPickingGenderBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMagicAvatarPickingGenderBinding get() = FragmentMagicAvatarPickingGenderBinding::inflate
     override val viewModel: MagicAvatarPickingGenderViewModel by viewModels()
     private val mainViewModel by activityViewModels<MagicAvatarViewModel>()
 
@@ -67,7 +67,7 @@ class MagicAvatarPickingGenderFragment :
             val totalRemaining = viewModel.remainingForNewPack.value?.first
             val isRenewable = viewModel.remainingForNewPack.value?.second
 
-            if (mainViewModel.isPremium().value) {
+            if (mainViewModel.isPremium.value == true) {
                 // A missing value counts as not renewable, so the out-of-credits dialog shows,
                 // with 0 remaining if the first value is also missing.
                 if (isRenewable == true) {
@@ -79,7 +79,7 @@ class MagicAvatarPickingGenderFragment :
                         message = getString(R.string.you_are_out_of_magic_avatars_credits_your_credits_will_be_renewed_in,
                             getHoursAndMinutes(totalRemaining ?: 0)
                         ),
-                        positiveButtonText = "OK",
+                        positiveButton = "OK",
                     ).show(childFragmentManager, "MagicAvatarPickingGenderFragment")
                 }
             } else {
@@ -118,7 +118,7 @@ class MagicAvatarPickingGenderFragment :
 
     private fun observeChanges() {
         // The review flow is launched again on each reviewInfo emission.
-        collectWhenStarted(viewModel.reviewInfo) { reviewInfo ->
+        collectWhenStarted(viewModel.getReviewInfo()) { reviewInfo ->
             Timber.d("reviewInfo: $reviewInfo")
             val flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
             flow.addOnCompleteListener { _ ->

@@ -56,7 +56,7 @@ class MagicAvatarPickingGenderViewModel @Inject constructor(
 
     private fun getTimeRemainingForNewPack() {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = magicAvatarRepository.getAvatarsEntitlement()
+            val response = magicAvatarRepository.getAvatarsEntitlement() ?: return@launch
             val timeRemaining = response.allowanceResetsIn.toInt()
             val canCreateNewPack = response.canCreateNewPack
             _remainingForNewPack.value = Pair(timeRemaining, canCreateNewPack)

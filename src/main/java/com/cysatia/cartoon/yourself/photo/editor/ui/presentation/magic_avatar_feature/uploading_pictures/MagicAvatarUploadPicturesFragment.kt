@@ -29,7 +29,7 @@ class MagicAvatarUploadPicturesFragment :
      */
     private val imagePickerDelegate = ImagePickerDelegate()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentMagicAvatarUploadPicturesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMagicAvatarUploadPicturesBinding =
         FragmentMagicAvatarUploadPicturesBinding::inflate
     /**
      * Scoped to the activity, so this config and state are shared with the other screens of the

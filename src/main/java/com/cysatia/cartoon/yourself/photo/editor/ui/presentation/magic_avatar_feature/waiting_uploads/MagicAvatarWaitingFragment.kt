@@ -3,7 +3,7 @@ package com.cysatia.cartoon.yourself.photo.editor.ui.presentation.magic_avatar_f
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cysatia.cartoon.yourself.photo.editor.R
 import com.cysatia.cartoon.yourself.photo.editor.databinding.FragmentMagicAvatarWaitingBinding
 import com.cysatia.cartoon.yourself.photo.editor.ui.base.BaseFragment
@@ -15,8 +15,8 @@ class MagicAvatarWaitingFragment :
 
     override val viewModel: MagicAvatarWaitingViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentMagicAvatarWaitingBinding =
-        FragmentMagicAvatarWaitingBinding::inflate
+    override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentMagicAvatarWaitingBinding
+        get() = FragmentMagicAvatarWaitingBinding::inflate
 
     /**
      * An eta of 0 is the Args default, so it counts as no argument. An explicit 0 also falls back

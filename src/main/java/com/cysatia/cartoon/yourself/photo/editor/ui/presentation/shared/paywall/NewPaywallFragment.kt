@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class NewPaywallFragment :
-    BaseFragment<FragmentNewPaywallBinding, NewPaywallViewModel>() {
+    Hilt_NewPaywallFragment() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewPaywallBinding
         get() = FragmentNewPaywallBinding::inflate
@@ -146,8 +146,8 @@ class NewPaywallFragment :
         }
 
         // Once the user is premium, the paywall closes itself the same way the close button does.
-        collectLatestWhenStarted(viewModel.isPremium()) { isPremium ->
-            if (isPremium) {
+        collectLatestWhenStarted(viewModel.isPremium) { isPremium ->
+            if (isPremium == true) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -188,7 +188,7 @@ class NewPaywallFragment :
                     R.string.none_trial_price,
                     productDetails.price.amount,
                     productDetails.price.currencyCode,
-                    productDetails.subscriptionDetails?.subscriptionPeriod?.unit ?: getString(R.string.day)
+                    getString(productDetails.subscriptionDetails?.subscriptionPeriod?.unit?.parseSubscriptionPeriod() ?: R.string.day)
                 )
             }
 

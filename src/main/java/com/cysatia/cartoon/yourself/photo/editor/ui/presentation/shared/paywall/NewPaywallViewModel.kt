@@ -20,7 +20,7 @@ class NewPaywallViewModel @Inject constructor(
   private val _productSelection = MutableStateFlow<AdaptyProduct?>(null)
   val productSelection: StateFlow<AdaptyProduct?> = _productSelection.asStateFlow()
 
-  val isPremium: StateFlow<Boolean> =
+  val isPremium: StateFlow<Boolean?> =
       genericSubscriptionRepository.isPremium().asStateFlow()
 
   fun selectProduct(product: AdaptyProduct) {

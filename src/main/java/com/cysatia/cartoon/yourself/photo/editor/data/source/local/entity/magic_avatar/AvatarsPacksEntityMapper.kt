@@ -53,8 +53,8 @@ class AvatarsPacksEntityMapper(
         packsEntities.forEach { packEntity ->
             val resultList = mutableListOf<String>()
             firebaseHelper.retrieveAllImagesFromPaths(
-                paths = packEntity.thumbnailImages,
-                onFailure = { }
+                images = packEntity.thumbnailImages,
+                error = { }
             ) { counter, uri ->
                 resultList.add(counter, uri.toString())
 

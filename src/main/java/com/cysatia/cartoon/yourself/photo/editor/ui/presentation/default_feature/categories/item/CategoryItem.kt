@@ -26,6 +26,7 @@ class CategoryItem(
         viewBinding.apply {
             categoryTitle.text = model.title?.localizedString(root.context)
             itemRecyclerView.adapter = groupieAdapter
+            groupieAdapter.replaceAll(emptyList())
             filter.forEach {
                 // A null anywhere in the type chain counts as not contained, so that filter is
                 // left out.

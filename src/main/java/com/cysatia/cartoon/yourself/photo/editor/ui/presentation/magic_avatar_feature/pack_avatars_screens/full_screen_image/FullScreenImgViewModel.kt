@@ -34,7 +34,7 @@ class FullScreenImgViewModel @Inject constructor(
         val imgUri: String? = savedStateHandle.get<String>("imageUri")
 
         viewModelScope.launch(Dispatchers.IO) {
-            val img = exportRepository.getUpScaledImageByteArray(imgUri ?: "")
+            val img = exportRepository.getUpScaledImageByteArray(imgUri ?: "") ?: return@launch
             _uriStateFlow.emit(img)
         }
         return uriStateFlow
