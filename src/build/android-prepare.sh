@@ -19,8 +19,8 @@ if [ ! -f "$stamp" ] || [ "$aarlist" -nt "$stamp" ]; then
     n=$((n+1)); name=$(printf '%03d-%s' "$n" "$(basename "$aar" .aar)")
     dir="$target/aar/$name"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/MANIFEST.MF' || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' || true; done
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" || true
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$classes" || true; done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       res="$target/aar-res/$name/res"; mkdir -p "$res"; cp -r "$dir/res/." "$res/"
       # aapt1 knows API 29: drop res qualified -v30 and above

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -17,6 +18,16 @@ import java.io.File
  */
 object AppHost {
     val app: ApplicationLauncher get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Each test creates the Application anew in the same JVM, and the app initialises WorkManager itself:
+     * forget the previous test's WorkManager. Call it from each test class's @After.
+     */
+    fun reset() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     /** Idles the main looper until [done] holds, letting the app's background work run. */
     fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
