@@ -56,7 +56,7 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
-        files.forEach { it.delete() }
+        files.forEach { it.deleteRecursively() }
         AvatarStandInServer.stop()
         // The next Application initialises WorkManager again, as a new process would.
         WorkManagerImpl.setDelegate(null)
@@ -143,7 +143,7 @@ class MainScreenTest {
             return started?.component?.className
         }
         assertEquals(MagicAvatarActivity::class.java.name, tapAvatar())
-        AvatarStandInServer.addPack("pack", listOf(png()))
+        files += LocalFirebaseStore.storageFile("avatar-packs/" + AvatarStandInServer.addPack("pack", listOf(png())))
         assertEquals(MagicAvatarPacksScreenActivity::class.java.name, tapAvatar())
     }
 }
