@@ -77,7 +77,7 @@ class PacksListRecyclerAdapter(
                 avatarsPack.status.eta/60
             )
             packsNumber.apply {
-                text = list.size.toString()
+                text = avatarsPack.packSize.toString()
                 append(ctx.getString(R.string.avatars))
             }
 

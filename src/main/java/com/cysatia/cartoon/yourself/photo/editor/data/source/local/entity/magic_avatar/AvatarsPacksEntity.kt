@@ -16,6 +16,7 @@ data class AvatarsPacksEntity(
     val gender: String,
     @PrimaryKey val id: String,
     val name: String,
+    val packSize: Int,
     val status: PackStatus,
     val thumbnailImages: List<String>
 )

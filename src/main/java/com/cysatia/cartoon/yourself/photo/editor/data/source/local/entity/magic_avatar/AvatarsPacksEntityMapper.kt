@@ -15,6 +15,7 @@ class AvatarsPacksEntityMapper(
         val gender = request.gender ?: ""
         val id = request.id ?: ""
         val name = request.name ?: ""
+        val packSize = request.pack_size ?: 0
         val thumbnailImages = request.thumbnail_images ?: listOf()
         // A missing status defaults to Pending(3000) rather than failing. Other missing fields
         // become empty strings or an empty list, so id can be empty.
@@ -25,6 +26,7 @@ class AvatarsPacksEntityMapper(
             gender = gender,
             id = id,
             name = name,
+            packSize = packSize,
             status = status,
             thumbnailImages = thumbnailImages
         )
