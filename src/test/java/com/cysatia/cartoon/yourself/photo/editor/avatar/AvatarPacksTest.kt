@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.amplitude.api.Amplitude
 import com.amplitude.api.Middleware
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
@@ -62,6 +63,10 @@ class AvatarPacksTest {
     fun tearDown() {
         AvatarStandInServer.stop()
         packIds.forEach { LocalFirebaseStore.storageFile("avatar-packs/$it").deleteRecursively() }
+        // The next test's Application initialises WorkManager again, as a new process would (AppHost.reset on main).
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @Test
@@ -97,7 +102,6 @@ class AvatarPacksTest {
 
         // The ready pack: its name, one section with the style's header and its three avatars.
         row("Holiday").binding.itemLayout.performClick()
-
         val grid = await { packs.findViewById<RecyclerView>(R.id.pack_avatars_recyclerview) }
         await { packs.findViewById<TextView>(R.id.pack_name).text == "Holiday" && holders(grid).count { it.item is AvatarFooterItem } == 3 }
         val header = holders(grid).single { it.item is AvatarHeaderItem }
@@ -132,6 +136,8 @@ class AvatarPacksTest {
         await { status(ready) == 404 }
         assertEquals(listOf("Waiting"), (list.adapter as PacksListRecyclerAdapter).list.map { it.name })
         assertEquals(listOf("Waiting"), await { rows(list).takeIf { it.size == 1 } }.map { it.binding.packsName.text.toString() })
+        packs.findViewById<View>(R.id.cancel_txt).performClick()
+        assertTrue(packs.isFinishing)
     }
 
     private fun picture(color: Int): ByteArray = ByteArrayOutputStream().also {
