@@ -190,8 +190,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
             intentToMainActivity()
         }
         onboardingNextLayout.setOnClickListener {
-            // A purchase on the last page uses defaultProduct, not productSelection.
-            val defaultProduct = viewModel.defaultProduct.value
+            // A purchase on the last page uses the product the user selected, the default one at first.
+            val defaultProduct = viewModel.productSelection.value ?: viewModel.defaultProduct.value
             val isLastPage = viewModel.isLastPage.value
 
             when {
