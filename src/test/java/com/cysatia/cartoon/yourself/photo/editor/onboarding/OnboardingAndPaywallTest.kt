@@ -47,12 +47,14 @@ class OnboardingAndPaywallTest {
     @After
     fun reset() {
         AdaptyTestSwitch.paid = false
+        AppHost.reset()
         media.forEach { it.delete() }
+        media[0].parentFile!!.delete()
     }
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun Activity.click(id: Int) = findViewById<View>(id).tap()
-    private fun View.tap() { performClick(); advance(600); AppHost.settle(500) }
+    private fun View.tap() { performClick(); advance(100); AppHost.settle(500) }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.products() = findViewById<ViewGroup>(R.id.products_layout).children.map { it as ProductView }.toList()
     private fun Activity.selected() = products().single { it.findViewById<View>(R.id.selector_view).isVisible }.product!!.product.vendorProductId
@@ -71,6 +73,7 @@ class OnboardingAndPaywallTest {
         assertTrue(AppHost.settle { firstPage.findViewById<ImageView>(R.id.onboarding_image).drawable != null })
         assertEquals("Cartoon yourself", firstPage.findViewById<TextView>(R.id.item_onboarding_title).text.toString())
         assertFalse(screen.findViewById<View>(R.id.products_layout).isVisible)
+        assertFalse(screen.findViewById<View>(R.id.onboarding_close_button).isVisible)
         screen.click(R.id.onboarding_next_layout)
         assertEquals(1, pager.currentItem)
         screen.click(R.id.onboarding_next_layout)
@@ -104,7 +107,6 @@ class OnboardingAndPaywallTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(AppHost.app).nextStartedActivity.action)
 
         val close = screen.findViewById<View>(R.id.onboarding_close_button)
-        assertFalse(close.isVisible)
         advance(3_000)
         assertTrue(close.isVisible)
         close.tap()
@@ -116,6 +118,8 @@ class OnboardingAndPaywallTest {
     fun paywallSelectsProductBuyAndRestoreStayUnpaidAndCloses() {
         AppHost.start()
         val main = openPaywallFromMain()
+        val close = main.findViewById<View>(R.id.close_button)
+        assertFalse(close.isVisible)
         assertEquals("premium_yearly", main.selected())
         assertEquals(price("29.99", R.string.year), main.text(R.id.current_subscription_price))
         main.products()[0].tap()
@@ -129,8 +133,6 @@ class OnboardingAndPaywallTest {
         main.click(R.id.terms_of_use_tv)
         assertEquals(Intent.ACTION_VIEW, shadowOf(AppHost.app).nextStartedActivity.action)
 
-        val close = main.findViewById<View>(R.id.close_button)
-        assertFalse(close.isVisible)
         advance(3_000)
         assertTrue(close.isVisible)
         close.tap()

@@ -52,7 +52,7 @@ class NewPaywallFragment :
             // The delay lets the product views be laid out before scrolling to the bottom.
             scrollView.postDelayed({
                 // Scroll down the main container
-                binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                scrollView.fullScroll(View.FOCUS_DOWN)
             }, 500)
         }
     }
