@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.adapty.AdaptyTestSwitch
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,13 +22,16 @@ object AppHost {
     val app: ApplicationLauncher get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * Each test creates the Application anew in the same JVM, and the app initialises WorkManager itself:
-     * forget the previous test's WorkManager. Call it from each test class's @After.
+     * Each test creates the Application anew in the same JVM, as a new process would: forget the previous test's
+     * WorkManager (the app initialises it itself), FileProvider roots (each test has its own data folder) and
+     * paid billing. Call it from each test class's @After.
      */
     fun reset() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AdaptyTestSwitch.paid = false
     }
 
     /** Idles the main looper until [done] holds, letting the app's background work run. */

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.amplitude.api.Amplitude
 import com.amplitude.api.Middleware
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
@@ -63,10 +62,7 @@ class AvatarPacksTest {
     fun tearDown() {
         AvatarStandInServer.stop()
         packIds.forEach { LocalFirebaseStore.storageFile("avatar-packs/$it").deleteRecursively() }
-        // The next test's Application initialises WorkManager again, as a new process would (AppHost.reset on main).
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        AppHost.reset()
     }
 
     @Test

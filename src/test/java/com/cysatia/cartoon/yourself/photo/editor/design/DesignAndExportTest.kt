@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.canhub.cropper.CropImageActivity
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
 import com.cysatia.cartoon.yourself.photo.editor.AppHost.app
@@ -61,9 +60,7 @@ class DesignAndExportTest {
         animatorDurationScale(1f)
         filters.delete()
         model.delete()
-        // The next Application initialises WorkManager again, as a new process would.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppHost.reset()
     }
 
     /** 200x100: left half red, right half blue, both of [alpha]. */

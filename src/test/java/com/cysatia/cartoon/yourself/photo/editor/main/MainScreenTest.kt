@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
 import com.cysatia.cartoon.yourself.photo.editor.R
 import com.cysatia.cartoon.yourself.photo.editor.avatarserver.AvatarStandInServer
@@ -58,9 +57,7 @@ class MainScreenTest {
     fun tearDown() {
         files.forEach { it.deleteRecursively() }
         AvatarStandInServer.stop()
-        // The next Application initialises WorkManager again, as a new process would.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppHost.reset()
     }
 
     private val Activity.navHost get() = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -46,7 +46,6 @@ class OnboardingAndPaywallTest {
 
     @After
     fun reset() {
-        AdaptyTestSwitch.paid = false
         AppHost.reset()
         media.forEach { it.delete() }
         media[0].parentFile!!.delete()

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
 import com.adapty.AdaptyTestSwitch
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
 import com.cysatia.cartoon.yourself.photo.editor.R
@@ -26,9 +25,7 @@ import java.time.Duration
 class SettingsTest {
     @After
     fun tearDown() {
-        AdaptyTestSwitch.paid = false
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppHost.reset()
     }
 
     @Test
