@@ -51,6 +51,8 @@ fi
 find "$app" -path '*/values*' -prune -o -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 
 sargs=(-S "$app"); extra=()
+# the app's assets go into the resource apk, where Robolectric's binary resources read them
+[ -d "$base/src/main/assets" ] && sargs+=(-A "$base/src/main/assets")
 for d in "$target"/aar-res/*/res; do [ -d "$d" ] && sargs+=(-S "$d"); done
 for d in "$target"/aar/*; do
   if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then

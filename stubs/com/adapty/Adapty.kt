@@ -31,27 +31,34 @@ import com.adapty.utils.ResultCallback
 import com.android.billingclient.api.ProductDetails
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.util.concurrent.CopyOnWriteArrayList
 
 object Adapty {
 
     @Volatile
     private var fallbackPaywalls: String? = null
 
-    fun activate(context: Context, appKey: String) {}
+    /** Listeners set since activate: as in the SDK, each one receives every profile received later. */
+    private val profileListeners = CopyOnWriteArrayList<OnProfileUpdatedListener>()
 
-    /** Kept, never called: the stand-in pushes no profile updates. */
-    fun setOnProfileUpdatedListener(listener: OnProfileUpdatedListener?) {}
+    fun activate(context: Context, appKey: String) {
+        profileListeners.clear()
+    }
+
+    fun setOnProfileUpdatedListener(listener: OnProfileUpdatedListener?) {
+        listener?.let { profileListeners += it }
+    }
 
     fun setFallbackPaywalls(paywalls: String) {
         fallbackPaywalls = paywalls
     }
 
     fun getProfile(callback: ResultCallback<AdaptyProfile>) {
-        post { callback.onResult(AdaptyResult.Success(profile())) }
+        post { callback.onResult(AdaptyResult.Success(received(profile()))) }
     }
 
     fun restorePurchases(callback: ResultCallback<AdaptyProfile>) {
-        post { callback.onResult(AdaptyResult.Success(profile())) }
+        post { callback.onResult(AdaptyResult.Success(received(profile()))) }
     }
 
     /** There is no store: the purchase fails unless a test switched the user to paid. */
@@ -63,7 +70,7 @@ object Adapty {
     ) {
         post {
             callback.onResult(
-                if (AdaptyTestSwitch.paid) AdaptyResult.Success(profile())
+                if (AdaptyTestSwitch.paid) AdaptyResult.Success(received(profile()))
                 else AdaptyResult.Error(AdaptyError("Billing is unavailable: no store"))
             )
         }
@@ -104,6 +111,11 @@ object Adapty {
         callback: ErrorCallback,
     ) {
         post { callback.onResult(null) }
+    }
+
+    private fun received(profile: AdaptyProfile): AdaptyProfile {
+        profileListeners.forEach { it.onProfileReceived(profile) }
+        return profile
     }
 
     private fun post(action: () -> Unit) {

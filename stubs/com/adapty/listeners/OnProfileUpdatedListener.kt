@@ -1,4 +1,4 @@
-// Stand-in for Adapty: the profile-update listener (the stand-in never pushes an update).
+// Stand-in for Adapty: the profile-update listener (receives each profile the stand-in answers).
 package com.adapty.listeners
 
 import com.adapty.models.AdaptyProfile
