@@ -38,7 +38,7 @@ object Adapty {
     @Volatile
     private var fallbackPaywalls: String? = null
 
-    /** Listeners set since activate: as in the SDK, each one receives every profile received later. */
+    /** Listeners set since activate: each one receives every profile the stand-in answers later. */
     private val profileListeners = CopyOnWriteArrayList<OnProfileUpdatedListener>()
 
     fun activate(context: Context, appKey: String) {
