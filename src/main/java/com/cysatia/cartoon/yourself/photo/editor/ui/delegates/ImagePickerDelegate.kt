@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import com.cysatia.cartoon.yourself.photo.editor.ui.utils.BetterActivityResult
+import com.prilario.kit.utils.BetterActivityResult
 import com.cysatia.cartoon.yourself.photo.editor.ui.utils.PermissionsUtils
 import com.cysatia.cartoon.yourself.photo.editor.util.StorageUtils
 

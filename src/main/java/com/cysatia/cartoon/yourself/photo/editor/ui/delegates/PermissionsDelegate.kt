@@ -3,7 +3,7 @@ package com.cysatia.cartoon.yourself.photo.editor.ui.delegates
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
 
-import com.cysatia.cartoon.yourself.photo.editor.ui.utils.BetterActivityResult
+import com.prilario.kit.utils.BetterActivityResult
 import com.cysatia.cartoon.yourself.photo.editor.ui.utils.PermissionsUtils
 
 class PermissionsDelegate : IPermissionsDelegate {

@@ -1,7 +1,7 @@
 package com.cysatia.cartoon.yourself.photo.editor.ui.delegates
 
 import android.net.Uri
-import com.cysatia.cartoon.yourself.photo.editor.ui.utils.BetterActivityResult
+import com.prilario.kit.utils.BetterActivityResult
 
 class PickSingleImageCallback(
     private val onError: (Exception) -> Unit,
