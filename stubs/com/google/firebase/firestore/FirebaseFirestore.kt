@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore: a collection's documents come from <dir>/firestore/<collection>.json (see LocalFirebaseStore).
+// Stand-in for Cloud Firestore: a collection's documents come from <dir>/firestore/<collection>.json, else from the shipped content (see LocalFirebaseStore).
 package com.google.firebase.firestore
 
 class FirebaseFirestore private constructor() {

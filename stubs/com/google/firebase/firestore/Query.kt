@@ -38,7 +38,7 @@ open class Query internal constructor(
 
     /** A collection without a file has no documents. */
     private fun readDocuments(): List<DocumentSnapshot> {
-        val file = LocalFirebaseStore.firestoreFile(collectionPath)
+        val file = LocalFirebaseStore.readable(LocalFirebaseStore.firestoreFile(collectionPath))
         if (!file.isFile) return emptyList()
         val collection = file.reader().use { JsonParser.parseReader(it).asJsonObject }
         return collection.entrySet()

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Storage for Firebase: files are read from <dir>/storage/<path> (see LocalFirebaseStore); a missing file is a failed Task.
+// Stand-in for Cloud Storage for Firebase: files are read from <dir>/storage/<path>, else from the shipped content (see LocalFirebaseStore); a missing file is a failed Task.
 package com.google.firebase.storage
 
 import android.net.Uri
@@ -27,13 +27,13 @@ class StorageReference internal constructor(private val path: String) {
     /** A file:// Uri of the local file. */
     val downloadUrl: Task<Uri>
         get() {
-            val file = LocalFirebaseStore.storageFile(path)
+            val file = LocalFirebaseStore.readable(LocalFirebaseStore.storageFile(path))
             return if (file.isFile) Tasks.forResult(Uri.fromFile(file))
             else Tasks.forException(FileNotFoundException("Object does not exist at location: $file"))
         }
 
     fun getBytes(maxDownloadSizeBytes: Long): Task<ByteArray> {
-        val file = LocalFirebaseStore.storageFile(path)
+        val file = LocalFirebaseStore.readable(LocalFirebaseStore.storageFile(path))
         return if (file.isFile) Tasks.forResult(file.readBytes())
         else Tasks.forException(FileNotFoundException("Object does not exist at location: $file"))
     }

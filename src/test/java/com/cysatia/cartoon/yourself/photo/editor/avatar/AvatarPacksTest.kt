@@ -119,7 +119,8 @@ class AvatarPacksTest {
         assertEquals("com.cysatia.cartoon.yourself.photo.editor.provider", uri.authority)
         // Left open: closing a provider's stream needs java.io opened to Robolectric on this JVM.
         assertArrayEquals(red, AppHost.app.contentResolver.openInputStream(uri)!!.readBytes())
-        assertTrue(events.any { it.getString("event_type") == "magic_avatar_export_tapped" })
+        // Amplitude hands events on from its own thread.
+        await { events.any { it.getString("event_type") == "magic_avatar_export_tapped" } }
 
         // Back to the list, and the ready pack swiped away.
         packs.findViewById<View>(R.id.full_screen_back_btn).performClick()
