@@ -2,9 +2,9 @@
 # Puts each AAR's classes on the class path (unzipped into target/classes), links the app's res with all
 # library res through Debian's aapt1 (API 29 framework) after a mechanical sanitising of the library res,
 # writes the library R classes and Robolectric's test_config.properties.
-# Usage: android-prepare.sh BASEDIR TARGETDIR   (run by Maven in generate-sources; needs target/aars.txt)
+# Usage: android-prepare.sh BASEDIR TARGETDIR [FLAVOR DEBUG]   (run by Maven in generate-sources; needs target/aars.txt)
 set -euo pipefail
-base="$1"; target="$2"
+base="$1"; target="$2"; flavor="${3:-prod}"; debug="${4:-false}"
 pkg=com.cysatia.cartoon.yourself.photo.editor
 framework=/usr/share/android-framework-res/framework-res.apk
 aarlist="$target/aars.txt"
@@ -68,6 +68,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # the committed R.java stays the app's R
 appr="$rdir/${pkg//.//}/R.java"
 if [ -f "$base/src/main/java/${pkg//.//}/R.java" ] && [ -f "$appr" ]; then mv "$appr" "$target/aapt-app-R.java"; fi
+# the build's BuildConfig, as Android's build writes it for the flavour and build type
+mkdir -p "$rdir/${pkg//.//}"
+cat > "$rdir/${pkg//.//}/BuildConfig.java" <<JAVA
+package $pkg;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = $debug;
+  public static final String FLAVOR = "$flavor";
+}
+JAVA
 
 cfg="$target/test-classes/com/android/tools/test_config.properties"
 {

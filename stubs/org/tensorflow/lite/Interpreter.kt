@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
 
 interface Delegate
 
-class Interpreter(model: ByteBuffer, options: Options) {
+class Interpreter(model: ByteBuffer, options: Options) : AutoCloseable {
 
     class Options {
         fun addDelegate(delegate: Delegate) = this
@@ -23,6 +23,11 @@ class Interpreter(model: ByteBuffer, options: Options) {
         source.rewind()
         fill(output, source.asFloatBuffer())
     }
+
+    /**
+     * Nothing native is held here.
+     */
+    override fun close() {}
 
     private fun fill(target: Any?, source: FloatBuffer) {
         when (target) {

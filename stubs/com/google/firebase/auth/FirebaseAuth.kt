@@ -35,10 +35,16 @@ class FirebaseAuth private constructor() {
 }
 
 class FirebaseUser(val uid: String) {
+    /**
+     * The token lasts an hour, as Firebase's ID tokens do.
+     */
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> =
-        Tasks.forResult(GetTokenResult("local-id-token-$uid"))
+        Tasks.forResult(GetTokenResult("local-id-token-$uid", System.currentTimeMillis() / 1000 + 3600))
 }
 
 class AuthResult(val user: FirebaseUser?)
 
-class GetTokenResult(val token: String?)
+/**
+ * expirationTimestamp is in seconds since the epoch.
+ */
+class GetTokenResult(val token: String?, val expirationTimestamp: Long)

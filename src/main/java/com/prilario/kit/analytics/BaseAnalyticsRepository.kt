@@ -101,7 +101,9 @@ abstract class BaseAnalyticsRepository constructor(
             Adapty.updateProfile(
                 AdaptyProfileParameters.Builder()
                     .withFacebookAnonymousId(appDeviceGUID)
-                    .withFirebaseAppInstanceId(firebaseAppInstanceId.result)
+                    .withFirebaseAppInstanceId(
+                        if (firebaseAppInstanceId.isSuccessful) firebaseAppInstanceId.result else null
+                    )
                     .withAmplitudeDeviceId(Amplitude.getInstance().deviceId)
                     .build()
             ) { }

@@ -16,6 +16,7 @@ abstract class BaseAuthHeadersInterceptor(
 ) : Interceptor {
 
     private var firebaseToken = ""
+    private var firebaseTokenExpiration = 0L
     private var adaptyId = ""
 
     /**
@@ -59,7 +60,7 @@ abstract class BaseAuthHeadersInterceptor(
     }
 
     private suspend fun getAuthToken(): String {
-        if (firebaseToken.isNotEmpty()) {
+        if (firebaseToken.isNotEmpty() && System.currentTimeMillis() / 1000 < firebaseTokenExpiration) {
             return firebaseToken
         }
         return try {
@@ -68,9 +69,10 @@ abstract class BaseAuthHeadersInterceptor(
             if (firebaseAuth.currentUser == null) {
                 firebaseAuth.signInAnonymously().await()
             }
-            // true forces a fresh token; once non-empty it is reused for all later requests.
-            firebaseToken =
-                firebaseAuth.currentUser?.getIdToken(true)?.await()?.token ?: ""
+            // true forces a fresh token; once non-empty it is reused until it expires.
+            val tokenResult = firebaseAuth.currentUser?.getIdToken(true)?.await()
+            firebaseToken = tokenResult?.token ?: ""
+            firebaseTokenExpiration = tokenResult?.expirationTimestamp ?: 0L
             firebaseToken
         } catch (e: Exception) {
             ""

@@ -32,7 +32,10 @@ class AppStartTest {
 
     @Test
     fun unpaidUserLandsOnOnboarding() {
-        val screen = AppHost.start()
+        val splash = AppHost.launch(AppHost.app.packageManager.getLaunchIntentForPackage(AppHost.app.packageName)!!)
+        val screen = AppHost.launch(AppHost.nextStarted()!!)
+        // The splash is finished once it has opened the next screen.
+        assertTrue(splash.isFinishing)
         AppHost.settle { screen.findViewById<ImageView?>(R.id.onboarding_image)?.drawable != null }
         val png = AppHost.screenshot(screen, "start-screen")
         println("Screen reached: ${screen.javaClass.simpleName} (picture: ${png.path})")

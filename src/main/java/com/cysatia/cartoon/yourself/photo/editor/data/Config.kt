@@ -1,5 +1,7 @@
 package com.cysatia.cartoon.yourself.photo.editor.data
 
+import com.cysatia.cartoon.yourself.photo.editor.BuildConfig
+
 object Config {
 
     /**
@@ -13,12 +15,8 @@ object Config {
     }
 
     // Flavour this build was made with
-    val isProdBuild = "prod" == Flavours.PROD.flavourName
-    /**
-     * The compared flavour is fixed to "prod", so only isProdBuild is true and the stage and dev
-     * flags are always false.
-     */
-    val isStageBuild = "prod" == Flavours.STAGE.flavourName
-    val isDevBuild = "prod" == Flavours.DEV.flavourName
+    val isProdBuild = BuildConfig.FLAVOR == Flavours.PROD.flavourName
+    val isStageBuild = BuildConfig.FLAVOR == Flavours.STAGE.flavourName
+    val isDevBuild = BuildConfig.FLAVOR == Flavours.DEV.flavourName
 
 }

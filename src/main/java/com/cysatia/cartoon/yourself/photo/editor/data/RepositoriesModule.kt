@@ -23,9 +23,12 @@ import com.cysatia.cartoon.yourself.photo.editor.domain.repositories.subscriptio
 import com.cysatia.cartoon.yourself.photo.editor.domain.repositories.subscription.SubscriptionRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoriesModule {
     @Singleton
     @Binds

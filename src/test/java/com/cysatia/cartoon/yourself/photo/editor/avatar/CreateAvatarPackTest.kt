@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.foreground.SystemForegroundService
 import com.adapty.AdaptyTestSwitch
 import com.cysatia.cartoon.yourself.photo.editor.AppHost
@@ -27,7 +29,10 @@ import com.cysatia.cartoon.yourself.photo.editor.ui.presentation.magic_avatar_fe
 import com.cysatia.cartoon.yourself.photo.editor.ui.presentation.magic_avatar_feature.MagicAvatarViewModel
 import com.cysatia.cartoon.yourself.photo.editor.ui.presentation.magic_avatar_feature.picking_gender.MagicAvatarPickingGenderViewModel
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +121,40 @@ class CreateAvatarPackTest {
         click(activity, R.id.generate_avatars_button)
         assertEquals(R.id.newPaywallFragment, navController(activity).currentDestination!!.id)
         assertTrue(ViewModelProvider(activity as MagicAvatarActivity)[MagicAvatarViewModel::class.java].showSkipButton.value)
+    }
+
+    @Test
+    fun refusedCreationEndsTheUploadAsFailed() {
+        // The back end refuses the new pack with an HTTP error and its [message, code] body.
+        AvatarStandInServer.stop()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), AvatarStandInServer.DEFAULT_PORT), 0)
+        server.createContext("/avatar-packs") { exchange ->
+            val (code, body) = if (exchange.requestMethod == "POST") 500 to """["No credits left",402]"""
+                else 200 to """{"count":0,"allowance_resets_in":0.0}"""
+            exchange.sendResponseHeaders(code, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            AdaptyTestSwitch.paid = true
+            validatedNetwork()
+            val activity = AppHost.launch(Intent(AppHost.app, MagicAvatarActivity::class.java))
+            navController(activity).navigate(
+                R.id.magicAvatarPickingGenderFragment,
+                bundleOf("images" to selfies(3).map { it.toString() }.toTypedArray())
+            )
+            val genderModel = ViewModelProvider(current(activity))[MagicAvatarPickingGenderViewModel::class.java]
+            assertTrue(AppHost.settle { genderModel.remainingForNewPack.value != null })
+            click(activity, R.id.generate_avatars_button)
+            var upload: WorkInfo? = null
+            assertTrue(AppHost.settle(30_000) {
+                upload = WorkManager.getInstance(AppHost.app).getWorkInfosByTag("upload_output").get().lastOrNull()
+                upload?.state?.isFinished == true
+            })
+            assertEquals(WorkInfo.State.FAILED, upload!!.state)
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** The device is online: WorkManager's CONNECTED constraint wants a validated network, which Robolectric's lacks. */

@@ -215,5 +215,27 @@ class DesignAndExportTest {
 
         b.purchaseButton.root.performClick()
         assertTrue(settle { navController.currentDestination?.id == R.id.paywallFragment })
+
+        // Back from the paywall: the export screen's new view lists the share targets again.
+        navController.popBackStack()
+        assertTrue(settle {
+            runCatching { screen<ExportFragment>(activity).binding.shareOptionsRv.items() == listOf(ShareOptions.TELEGRAM) }.getOrDefault(false)
+        })
+    }
+
+    @Test
+    fun filterChosenBeforeAPictureClosesItsLoadingDialog() {
+        filters.parentFile!!.mkdirs()
+        filters.writeText("""{"sketch":{"slag":"sketch_e2e","type":"firebaseFunction","identifier":"sketch","image":"filters/sketch.png","platforms":["android"]}}""")
+        val activity = AppHost.launch(Intent(app, MainActivity::class.java))
+        activity.findViewById<View>(R.id.add_button)!!.performClick()
+        val navController = nav(activity).navController
+        assertTrue(settle { navController.currentDestination?.id == R.id.designFragment })
+        val b = screen<DesignFragment>(activity).binding
+        b.bottomBar.filtersButton.performClick()
+        assertTrue(settle { runCatching { b.filtersLayout.subFiltersRv.items().isNotEmpty() }.getOrDefault(false) })
+        b.filtersLayout.subFiltersRv.click(0)
+        assertTrue(settle { navController.currentDestination?.id == R.id.designFragment })
+        assertEquals(View.VISIBLE, b.chooseImageLayout.visibility)
     }
 }

@@ -3,6 +3,7 @@ package com.cysatia.cartoon.yourself.photo.editor.main
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -126,6 +127,28 @@ class MainScreenTest {
         activity.findViewById<View>(R.id.add_button).performClick()
         AppHost.settle(1_000)
         assertEquals("all", nav.currentBackStackEntry?.arguments?.getString("categorySlag"))
+    }
+
+    @Test
+    fun pictureThatFailedIsFetchedAgainAndUntitledFilterIsListed() {
+        putData()
+        put(LocalFirebaseStore.firestoreFile("filters"),
+            """{"sketch":{"slag":"sketch","image":"main-test/sketch.png","platforms":["android"],"type":"tensorFlow"}}""".toByteArray())
+        val cartoon = LocalFirebaseStore.storageFile("categories/cartoon.png")
+        val picture = cartoon.readBytes()
+        cartoon.delete()
+        fun Activity.cartoonPicture() = runCatching { (categories.items()[0] as CategoryFeaturedItem).model.imageFile }.getOrNull()
+        fun Activity.artEntries() = runCatching {
+            (categories.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.item_recycler_view)).adapter!!.itemCount
+        }.getOrNull()
+
+        // The cartoon picture is missing from Storage at first; the art row lists the filter without a title.
+        val first = AppHost.launch(Intent(AppHost.app, MainActivity::class.java))
+        assertTrue(AppHost.settle { first.cartoonPicture() == Uri.EMPTY && first.artEntries() == 1 })
+
+        put(cartoon, picture)
+        val second = AppHost.launch(Intent(AppHost.app, MainActivity::class.java))
+        assertTrue(AppHost.settle { second.cartoonPicture()?.scheme == "file" })
     }
 
     @Test

@@ -150,5 +150,6 @@ class OnboardingAndPaywallTest {
         assertEquals("premium_monthly", onboarding.selected())
         onboarding.click(R.id.onboarding_next_layout)
         assertEquals(MainActivity::class.java.name, AppHost.nextStarted()?.component?.className)
+        assertTrue(onboarding.isFinishing)
     }
 }

@@ -62,12 +62,14 @@ class FirebaseHelper @Inject constructor(
                                     // bytes are already flushed.
                                     StorageUtils.getFileUri(context, fileName)
                                 } catch (e: Exception) {
-                                    // A failed download still yields a result: Uri.EMPTY is
-                                    // reported and stored under this name.
+                                    // A failed download is passed to error and still yields a
+                                    // result: Uri.EMPTY is reported but not stored, so a later
+                                    // call downloads it again.
+                                    error(e)
                                     Uri.EMPTY
                                 }
                                 val result = Pair(index, deferredUri)
-                                filesDao.insertFiles(
+                                if (deferredUri != Uri.EMPTY) filesDao.insertFiles(
                                     listOf(
                                         FileEntity(
                                             fileName,
@@ -121,6 +123,7 @@ class FirebaseHelper @Inject constructor(
                                     }
                                 StorageUtils.getFileUri(context, fileName)
                             } catch (e: Exception) {
+                                error(e)
                                 Uri.EMPTY
                             }
                         } catch (e: Exception) {
@@ -128,7 +131,7 @@ class FirebaseHelper @Inject constructor(
                             Uri.EMPTY
                         }
                         val result = Pair(index, deferredUri)
-                        filesDao.insertFiles(listOf(FileEntity(fileName, result.second.toString())))
+                        if (deferredUri != Uri.EMPTY) filesDao.insertFiles(listOf(FileEntity(fileName, result.second.toString())))
                         result
                     }
                 )

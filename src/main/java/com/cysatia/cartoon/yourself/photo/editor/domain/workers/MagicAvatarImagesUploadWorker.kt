@@ -36,6 +36,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 import timber.log.Timber
 
 class MagicAvatarImagesUploadWorker @AssistedInject constructor(
@@ -134,7 +135,8 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
 
         val response = magicAvatarApi.createAvatarPacks(multipartBodyNew.parts)
 
-        val body: ResponseBody? = response.body()
+        // An HTTP error status leaves body() null, so the error body is read instead
+        val body: ResponseBody? = response.body() ?: response.errorBody()
         val gson = Gson()
         // The body can only be read once, so it is kept for the error fallback
         var rawBody = ""
@@ -143,7 +145,8 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
             MagicAvatarResponse(
                 errorCode = null,
                 errorMessage = null,
-                success = gson.fromJson(rawBody, CreatedPackDto::class.java)
+                // An error status goes to the error fallback, whatever its body holds
+                success = if (response.isSuccessful) gson.fromJson(rawBody, CreatedPackDto::class.java) else throw HttpException(response)
             )
         } catch (e: Exception) {
             try {
@@ -232,8 +235,8 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         require(destinationFilename.canonicalFile.parentFile == baseDir.canonicalFile) {
             "Invalid file name for $uri"
         }
-        // If opening or copying fails, the error is only logged and the path is still returned, so
-        // the caller may get a missing or partial file.
+        // If opening or copying fails, the error is logged and thrown on, so no missing or partial
+        // file is uploaded.
         try {
             context.contentResolver.openInputStream(uri).use { ins ->
                 createFileFromStream(ins!!, destinationFilename)
@@ -241,6 +244,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         } catch (ex: Exception) {
             Timber.e("Save File", ex.message)
             ex.printStackTrace()
+            throw ex
         }
         return destinationFilename
     }
@@ -259,6 +263,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         } catch (ex: Exception) {
             Timber.e("Save File", ex.message)
             ex.printStackTrace()
+            throw ex
         }
     }
 

@@ -9,10 +9,13 @@ import com.cysatia.cartoon.yourself.photo.editor.domain.repositories.analytics.A
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WorkersModule {
 
     /**

@@ -27,7 +27,8 @@ interface IImagePickerDelegate {
 
     fun pickMultipleImages(
         context: Context,
-        maxItems: Int = MediaStore.getPickImagesMaxLimit(),
+        // The photo picker's own limit where it exists; the document picker fallback takes none.
+        maxItems: Int = if (PhotoPickerAvailabilityChecker.isPhotoPickerAvailable()) MediaStore.getPickImagesMaxLimit() else Int.MAX_VALUE,
         onError: (Exception) -> Unit,
         onImageTaken: (List<Uri>) -> Unit,
     )

@@ -1,6 +1,7 @@
 package com.cysatia.cartoon.yourself.photo.editor.ui.utils
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
@@ -91,10 +92,20 @@ abstract class FragmentWithImageUtils<VB : ViewBinding, VM : BaseViewModel> :
         }
 
     /**
-     * TakePicture returns only a success flag, so the target uri is kept here until the result
-     * arrives.
+     * TakePicture returns only a success flag, so the target uri is kept here, and in the saved
+     * state when the activity is recreated, until the result arrives.
      */
     private var imageUri = Uri.EMPTY
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("imageUri")?.let { imageUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("imageUri", imageUri)
+    }
     private fun takePicture() {
         try {
             val file = with(StorageUtils) { requireContext().createImageFile() }

@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import coil.Coil
@@ -66,13 +67,17 @@ class PhoticImageView(context: Context, attr: AttributeSet): AppCompatImageView(
         imageLoader.enqueue(request)
 
         // Coil sets the drawable asynchronously, so bounds are recomputed on each layout to pick
-        // up the final image matrix.
-        viewTreeObserver.addOnGlobalLayoutListener{
+        // up the final image matrix. The listener of an earlier load is replaced.
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             imageBounds = getBitmapPositionInsideImageView(this)
             waterMark = getWatermark(isOutPut)
             showWaterMark = isPremium
         }
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun applyLeft(value: Float) = value + imageLeft
     private fun applyTop(value: Float) = value + imageTop

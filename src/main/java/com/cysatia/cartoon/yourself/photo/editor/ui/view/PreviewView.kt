@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.view.doOnLayout
 
 class PreviewView(context: Context, attrs: AttributeSet): View(context, attrs) {
     private val paint = Paint()
@@ -35,8 +36,10 @@ class PreviewView(context: Context, attrs: AttributeSet): View(context, attrs) {
             it.visibility = VISIBLE
         }
 
-        viewTreeObserver.takeIf { it.isAlive }?.let { observer ->
-            observer.addOnGlobalLayoutListener {
+        viewTreeObserver.takeIf { it.isAlive }?.let { _ ->
+            // Once, after the next layout; the animator of an earlier call is stopped first.
+            doOnLayout {
+                valueAnimator.cancel()
                 // Each pass takes 6 s, and REVERSE sweeps the band down and back up.
                 valueAnimator = ValueAnimator.ofFloat(0f, measuredHeight.toFloat()).apply {
                     repeatMode = ValueAnimator.REVERSE

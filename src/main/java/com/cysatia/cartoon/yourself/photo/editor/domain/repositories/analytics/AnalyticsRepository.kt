@@ -82,12 +82,13 @@ class AnalyticsRepository @Inject constructor(
         Sentry.setUser(User().also { it.id = uid })
         Adapty.identify(uid) { Timber.d("adapty_error ${it?.message}") }
         val fbId = AppEventsLogger.getAnonymousAppDeviceGUID(context)
-        // The Adapty profile is only updated after the installation ID resolves asynchronously.
+        // The Adapty profile is only updated after the installation ID lookup ends; a failed lookup
+        // leaves that ID out.
         FirebaseInstallations.getInstance().id.addOnCompleteListener {
             Adapty.updateProfile(
                 AdaptyProfileParameters.Builder()
                     .withFacebookAnonymousId(fbId)
-                    .withFirebaseAppInstanceId(it.result)
+                    .withFirebaseAppInstanceId(if (it.isSuccessful) it.result else null)
                     .withAmplitudeDeviceId(Amplitude.getInstance().deviceId)
                     .build()
             ) {}

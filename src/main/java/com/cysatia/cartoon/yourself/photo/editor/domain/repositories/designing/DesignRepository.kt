@@ -135,7 +135,8 @@ class DesignRepository @Inject constructor(
                 num4 = 3
             )
 
-            tfLite.run(input, output)
+            // The interpreter is closed once it has run, releasing its native resources.
+            tfLite.use { it.run(input, output) }
 
             // The result is converted at content size, then scaled back with filtering to the
             // input's size, e.g. 1080x1350 to 320x320 and back to 1080x1350.

@@ -91,7 +91,8 @@ class FiltersRepository @Inject constructor(
         val fileChannel = inputStream.channel
         val startOffset = 0L
         // The whole file is mapped read-only from offset zero.
-        return fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, file.length())
+        // The mapping stays valid after the stream and its channel are closed.
+        return inputStream.use { fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, file.length()) }
     }
 
     private fun retrieveFilters(): Flow<List<FilterModel>> {

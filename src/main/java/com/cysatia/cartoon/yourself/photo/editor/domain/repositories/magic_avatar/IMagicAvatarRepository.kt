@@ -15,7 +15,7 @@ interface IMagicAvatarRepository {
     /**
      * Pack creation progress is reported as WorkInfo rather than through the avatars flow.
      */
-    val creatingAvatarPackResponse: LiveData<WorkInfo>
+    val creatingAvatarPackResponse: LiveData<WorkInfo?>
 
     /**
      * The gender argument is nullable, so pack creation must accept a request without one.

@@ -92,12 +92,12 @@ class MagicAvatarRepository @Inject constructor(
         packsDao.deletePack(id)
     }
 
-    override val creatingAvatarPackResponse: LiveData<WorkInfo> get() {
+    override val creatingAvatarPackResponse: LiveData<WorkInfo?> get() {
         val workManager = WorkManager.getInstance(context)
         return workManager.getWorkInfosByTagLiveData(OUTPUT_UPLOAD_TAG).map {
-            // This expects at least one request under the tag, because last() throws on an empty
-            // list. It reports the final entry WorkManager returns for the tag.
-            it.last()
+            // It reports the final entry WorkManager returns for the tag, or null while there is
+            // no request under the tag.
+            it.lastOrNull()
         }
     }
 
@@ -154,9 +154,8 @@ class MagicAvatarRepository @Inject constructor(
             emit(Resource.Loading(packsDao.getAllPacksAwait()))
             val packsData = magicAvatarApi.getAvatarPacks()
 
-            // A null or error body gives an empty list, and the transaction below then clears the
-            // cache.
-            val listData = with(GlobalExtensions) { packsData.body().getListDataOrError<AvatarsPackDto>() }.success ?: emptyList()
+            // A null or error body ends the flow here, so the cached packs stay.
+            val listData = with(GlobalExtensions) { packsData.body().getListDataOrError<AvatarsPackDto>() }.success ?: return@flow
             val packs = getAvatarsPacksEntityMapper.mapFromList(listData).toMutableList()
 
             // Delete and insert run in one transaction, so readers never see an empty table

@@ -41,7 +41,7 @@ class CategoriesListAdapter : ListAdapter<CategoryModel, CategoriesListAdapter.V
      */
     class ViewHolder(private val binding: ItemCategoryFeaturedBinding, private val categoriesListeners: CategoriesListeners) : RecyclerView.ViewHolder(binding.root) {
         fun setupViews(category: CategoryModel, position: Int){
-            // With no imageFile, no request is made and the image view is left as it is.
+            // With no imageFile, no request is made and the image view is cleared.
             category.imageFile?.let {
                 val categoryImage = binding.categoryImage
                 val loader = Coil.imageLoader(categoryImage.context)
@@ -49,7 +49,7 @@ class CategoriesListAdapter : ListAdapter<CategoryModel, CategoriesListAdapter.V
                 // All four corners get the same radius, UIUtils.getToPx(10f).
                 builder.transformations(RoundedCornersTransformation(UIUtils.getToPx(10f), UIUtils.getToPx(10f), UIUtils.getToPx(10f), UIUtils.getToPx(10f)))
                 loader.enqueue(builder.build())
-            }
+            } ?: binding.categoryImage.setImageDrawable(null)
 
             binding.categoryTitle.text = category.title?.localizedString(binding.root.context)
 

@@ -57,7 +57,7 @@ class OnboardingImagesAdapter : CardSliderAdapter<OnboardingImagesAdapter.ViewHo
                     binding.lottieAnimationView.visibility = View.GONE
                     binding.onboardingVideoView.visibility = View.VISIBLE
                     // Each bind of a video item builds a new player that loops the clip and starts
-                    // playing immediately.
+                    // playing immediately, in place of the view's previous one.
                     initMediaExoPLayer(item.uri)
                 }
 
@@ -74,6 +74,8 @@ class OnboardingImagesAdapter : CardSliderAdapter<OnboardingImagesAdapter.ViewHo
         }
 
         private fun initMediaExoPLayer(uri: Uri) {
+            // The player of this view's previous bind is released before a new one takes its place.
+            binding.onboardingVideoView.player?.release()
             val player = ExoPlayer.Builder(binding.root.context).build()
             binding.onboardingVideoView.player = player
 

@@ -16,8 +16,8 @@ class StatusTypeConverter : BaseTypeConverter<PackStatus>() {
         } catch (e: Exception) {
             // ignore
         }
-        // Success only when eta is zero and a result array exists. It carries no files and percent
-        // zero.
+        // Success only when eta is zero and a result array exists. It carries an empty result and
+        // eta zero.
         return if (eta != 0 || result == null) {
             PackStatus.Pending(eta)
         } else {

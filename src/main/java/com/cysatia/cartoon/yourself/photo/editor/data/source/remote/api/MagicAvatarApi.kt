@@ -36,7 +36,7 @@ interface MagicAvatarApi {
     suspend fun deleteAvatar(@Path("id") id: String): Response<ResponseBody>
 
     @POST("avatar-packs/{id}/retry")
-    suspend fun retryCreation(): Response<ResponseBody>
+    suspend fun retryCreation(@Path("id") id: String): Response<ResponseBody>
 
     @Multipart
     @POST("avatar-packs")

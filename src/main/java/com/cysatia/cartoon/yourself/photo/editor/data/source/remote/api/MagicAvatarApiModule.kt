@@ -1,6 +1,7 @@
 package com.cysatia.cartoon.yourself.photo.editor.data.source.remote.api
 
 import android.content.Context
+import com.cysatia.cartoon.yourself.photo.editor.BuildConfig
 import com.cysatia.cartoon.yourself.photo.editor.R
 import com.cysatia.cartoon.yourself.photo.editor.data.source.remote.interceptors.MagicAvatarHeadersInterceptor
 import com.google.firebase.auth.FirebaseAuth
@@ -8,7 +9,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -17,6 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MagicAvatarApiModule {
 
     @Provides
@@ -41,12 +45,14 @@ object MagicAvatarApiModule {
     ): OkHttpClient {
 
         // The logger is a network interceptor, so it runs after headersInterceptor and logs the
-        // added headers. BODY level logs full request and response bodies, including multipart
-        // uploads.
+        // added headers. In debug builds BODY level logs full request and response bodies,
+        // including multipart uploads; other builds log nothing.
         return OkHttpClient.Builder()
             .addInterceptor(headersInterceptor)
             .addNetworkInterceptor(
-                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                HttpLoggingInterceptor().setLevel(
+                    if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                )
             )
             .build()
     }

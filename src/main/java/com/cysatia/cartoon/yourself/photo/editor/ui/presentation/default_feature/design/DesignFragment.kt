@@ -80,9 +80,9 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
                     }
                 }
             }
-        // Tied to the fragment's lifecycle, so the dispatcher only calls it while the fragment is
-        // started and drops it when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        // Tied to the view's lifecycle, so the dispatcher only calls it while the view is started
+        // and drops it when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Collection is cancelled below STARTED and restarted on return, so the image view is
         // never touched while the view is stopped.

@@ -182,12 +182,12 @@ class DesignFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Matches by substring, so a slag of "toon" matches filter "cartoon_v2". With no category data
-     * the list is empty and every filter is excluded.
+     * Matches by substring, so a slag of "toon" matches filter "cartoon_v2". With no category data,
+     * or no category selected yet, the list is empty and every filter is excluded.
      */
     private fun filterExistsInSelectedCategory(filter: FilterModel): Boolean {
         val filterStrings =
-            categories.value?.data?.filter { it.type?.editorFilter != null }?.get(selectedCategoryPosition.minus(1))?.type?.editorFilter?.filterSlags
+            categories.value?.data?.filter { it.type?.editorFilter != null }?.getOrNull(selectedCategoryPosition.minus(1))?.type?.editorFilter?.filterSlags
                 ?: listOf()
 
         // check if the filter.slag contains any string from filterStrings
@@ -209,7 +209,10 @@ class DesignFragmentViewModel @Inject constructor(
         filterJob?.cancel()
         filterJob = viewModelScope.launch(dispatchers.io) {
 
-            val image = image ?: return@launch
+            // With no image yet there is nothing to filter, and only the dialog is closed.
+            val image = image ?: return@launch withContext(dispatchers.main) {
+                navigateBack(R.id.loadingDialog)
+            }
             // Resets to the unfiltered image so an error or unknown type leaves no earlier filter
             // applied.
             _imageWithFilter.value = Resource.Success(image)

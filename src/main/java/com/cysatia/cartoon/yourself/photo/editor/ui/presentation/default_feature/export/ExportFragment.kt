@@ -126,6 +126,8 @@ class ExportFragment : Hilt_ExportFragment(),
     }
 
     private fun setupShareOptions() {
+        // Each new view's list gets the adapter, also when the view is created again.
+        binding.shareOptionsRv.adapter = shareOptionsAdapter
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

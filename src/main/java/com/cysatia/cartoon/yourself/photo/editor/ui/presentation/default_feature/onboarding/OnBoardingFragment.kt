@@ -51,8 +51,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
     private fun observeValues() {
         collectLatestWhenStarted(viewModel.isPremium) { isPremium ->
             if (isPremium == true) {
-                // Unlike intentToMainActivity, this does not finish the current activity.
-                requireActivity().startActivity(Intent(requireContext(), MainActivity::class.java))
+                intentToMainActivity()
             }
         }
         collectLatestWhenStarted(viewModel.currentPagePosition) { position ->

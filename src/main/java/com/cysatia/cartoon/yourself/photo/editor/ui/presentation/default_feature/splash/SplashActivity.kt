@@ -90,5 +90,7 @@ class SplashActivity : Hilt_SplashActivity(),
                 options.toBundle()
             )
         }
+        // The splash is done once the next screen is started, so back does not return to it.
+        finish()
     }
 }

@@ -29,9 +29,9 @@ class MagicAvatarWaitingFragment :
             setEta(navArgs.eta)
         } else {
             viewModel.uploadWorkerInfo.observe(this) {
-                // If the worker output has no "eta", 3000 seconds is assumed, which shows as 50
-                // min.
-                val eta = it.outputData.getInt("eta", 60 * 50)
+                // Nothing is shown until an upload request exists. If the worker output has no
+                // "eta", 3000 seconds is assumed, which shows as 50 min.
+                val eta = (it ?: return@observe).outputData.getInt("eta", 60 * 50)
                 setEta(eta)
             }
         }

@@ -16,6 +16,6 @@ class MagicAvatarWaitingViewModel @Inject constructor(
      * Requested once at construction. The fragment reads the "eta" output from each emitted
      * WorkInfo.
      */
-    val uploadWorkerInfo: LiveData<WorkInfo> = magicAvatarRepository.creatingAvatarPackResponse
+    val uploadWorkerInfo: LiveData<WorkInfo?> = magicAvatarRepository.creatingAvatarPackResponse
 
 }

@@ -53,18 +53,18 @@ class AvatarsPacksEntityMapper(
 
         val list = mutableListOf<AvatarsPacksEntity>()
         packsEntities.forEach { packEntity ->
-            val resultList = mutableListOf<String>()
+            // Each resolved uri replaces its path in place, since the uris arrive in any order.
+            val resultList = packEntity.thumbnailImages.toMutableList()
             firebaseHelper.retrieveAllImagesFromPaths(
                 images = packEntity.thumbnailImages,
                 error = { }
             ) { counter, uri ->
-                resultList.add(counter, uri.toString())
-
-                list.add(
-                    packEntity.copy(thumbnailImages = resultList)
-                )
+                resultList[counter] = uri.toString()
             }
 
+            list.add(
+                packEntity.copy(thumbnailImages = resultList)
+            )
         }
 
         return list

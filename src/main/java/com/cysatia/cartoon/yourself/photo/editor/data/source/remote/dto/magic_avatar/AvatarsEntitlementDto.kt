@@ -5,6 +5,6 @@ package com.cysatia.cartoon.yourself.photo.editor.data.source.remote.dto.magic_a
  */
 data class AvatarsEntitlementDto(
     val count: Int? = null,
-    val last_created_at: Float? = null,
+    val last_created_at: Double? = null,
     val allowance_resets_in: Float? = null
 )

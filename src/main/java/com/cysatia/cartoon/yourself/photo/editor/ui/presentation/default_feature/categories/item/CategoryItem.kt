@@ -34,7 +34,7 @@ class CategoryItem(
                 if (isContained) {
                     groupieAdapter.add(
                         CategoryListItem(
-                            filterName = it.title?.localizedString(root.context)!!,
+                            filterName = it.title?.localizedString(root.context) ?: "",
                             imageUri = it.imageFile ?: Uri.EMPTY
                         )
                     )
