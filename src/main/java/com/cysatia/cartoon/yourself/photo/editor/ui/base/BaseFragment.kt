@@ -87,7 +87,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
     }
 
     private fun handleNavigation(navCommand: NavigationCommand, ifDestinationId: Int? = null) {
-        val navigationController = findNavController()
         when (navCommand) {
             is NavigationCommand.ToDirection -> findNavController().navigate(navCommand.directions)
             is NavigationCommand.Back -> {

@@ -58,7 +58,7 @@ class PhoticImageView(context: Context, attr: AttributeSet): AppCompatImageView(
         }
     }
 
-    fun loadImage(image: Any?, isPremium: Boolean = true, isOutPut: Boolean = false){
+    fun loadImage(image: Any?, withWaterMark: Boolean = true, isOutPut: Boolean = false){
         val request = ImageRequest.Builder(context)
             .data(image ?: return)
             .target(this)
@@ -72,7 +72,7 @@ class PhoticImageView(context: Context, attr: AttributeSet): AppCompatImageView(
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             imageBounds = getBitmapPositionInsideImageView(this)
             waterMark = getWatermark(isOutPut)
-            showWaterMark = isPremium
+            showWaterMark = withWaterMark
         }
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }

@@ -58,7 +58,7 @@ class OnboardingImagesAdapter : CardSliderAdapter<OnboardingImagesAdapter.ViewHo
                     binding.onboardingVideoView.visibility = View.VISIBLE
                     // Each bind of a video item builds a new player that loops the clip and starts
                     // playing immediately, in place of the view's previous one.
-                    initMediaExoPLayer(item.uri)
+                    initMediaExoPlayer(item.uri)
                 }
 
                 is OnboardingItem.LottieAnimation -> {
@@ -73,7 +73,7 @@ class OnboardingImagesAdapter : CardSliderAdapter<OnboardingImagesAdapter.ViewHo
             }
         }
 
-        private fun initMediaExoPLayer(uri: Uri) {
+        private fun initMediaExoPlayer(uri: Uri) {
             // The player of this view's previous bind is released before a new one takes its place.
             binding.onboardingVideoView.player?.release()
             val player = ExoPlayer.Builder(binding.root.context).build()

@@ -129,7 +129,6 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
                 viewModel.image = bm!!
             } else {
                 // An error occurred.
-                val exception = result.error
             }
         }
 
@@ -323,12 +322,12 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         binding.cameraButton.setOnClickListener {
             // The picked image becomes the design image at once; a crop later replaces it.
             openCamera(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                DesignFragmentChooseImageUriHandler1(this)(uri)
+                DesignFragmentCameraImageUriHandler(this)(uri)
             }
         }
         binding.galleryButton.setOnClickListener {
             pickSingleImage(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                DesignFragmentChooseImageUriHandler2(this)(uri)
+                DesignFragmentGalleryImageUriHandler(this)(uri)
             }
         }
     }

@@ -37,7 +37,7 @@ class DesignFragmentViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val filtersRepository: IFiltersRepository,
     private val exportRepository: IExportRepository,
-    categoriesViewModel: ICategoriesRepository,
+    categoriesRepository: ICategoriesRepository,
     private val canvasRepository: ICanvasRepository,
     subscriptionRepository: ISubscriptionRepository,
 ) :
@@ -116,7 +116,7 @@ class DesignFragmentViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(dispatchers.io) {
-            categoriesViewModel.retrieveCategories()
+            categoriesRepository.retrieveCategories()
         }
 
         viewModelScope.launch(dispatchers.io) {
@@ -127,7 +127,7 @@ class DesignFragmentViewModel @Inject constructor(
             canvasRepository.getSizes()
         }
 
-        categories.addSource(categoriesViewModel.categories) { categories ->
+        categories.addSource(categoriesRepository.categories) { categories ->
             this.categories.value = categories
         }
 

@@ -27,10 +27,7 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
 
   private final Provider<IExportRepository> exportRepositoryProvider;
 
-  /**
-   * Holds an ICategoriesRepository despite its name; it feeds the fifth constructor argument.
-   */
-  private final Provider<ICategoriesRepository> categoriesViewModelProvider;
+  private final Provider<ICategoriesRepository> categoriesRepositoryProvider;
 
   private final Provider<ICanvasRepository> canvasRepositoryProvider;
 
@@ -43,7 +40,7 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
       Provider<DispatcherProvider> dispatchersProvider,
       Provider<IFiltersRepository> filtersRepositoryProvider,
       Provider<IExportRepository> exportRepositoryProvider,
-      Provider<ICategoriesRepository> categoriesViewModelProvider,
+      Provider<ICategoriesRepository> categoriesRepositoryProvider,
       Provider<ICanvasRepository> canvasRepositoryProvider,
       Provider<ISubscriptionRepository> subscriptionRepositoryProvider,
       Provider<IAnalyticsRepository> analyticsRepositoryProvider) {
@@ -51,7 +48,7 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
     this.dispatchersProvider = dispatchersProvider;
     this.filtersRepositoryProvider = filtersRepositoryProvider;
     this.exportRepositoryProvider = exportRepositoryProvider;
-    this.categoriesViewModelProvider = categoriesViewModelProvider;
+    this.categoriesRepositoryProvider = categoriesRepositoryProvider;
     this.canvasRepositoryProvider = canvasRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
@@ -62,7 +59,7 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
    */
   @Override
   public DesignFragmentViewModel get() {
-    DesignFragmentViewModel instance = newInstance(designRepositoryProvider.get(), dispatchersProvider.get(), filtersRepositoryProvider.get(), exportRepositoryProvider.get(), categoriesViewModelProvider.get(), canvasRepositoryProvider.get(), subscriptionRepositoryProvider.get());
+    DesignFragmentViewModel instance = newInstance(designRepositoryProvider.get(), dispatchersProvider.get(), filtersRepositoryProvider.get(), exportRepositoryProvider.get(), categoriesRepositoryProvider.get(), canvasRepositoryProvider.get(), subscriptionRepositoryProvider.get());
     // Runs only after the constructor returns, so the constructor and any initializer code see
     // analyticsRepository as null. Moving analytics use into construction would fail.
     BaseViewModel_MembersInjector.injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
@@ -74,11 +71,11 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
       Provider<DispatcherProvider> dispatchersProvider,
       Provider<IFiltersRepository> filtersRepositoryProvider,
       Provider<IExportRepository> exportRepositoryProvider,
-      Provider<ICategoriesRepository> categoriesViewModelProvider,
+      Provider<ICategoriesRepository> categoriesRepositoryProvider,
       Provider<ICanvasRepository> canvasRepositoryProvider,
       Provider<ISubscriptionRepository> subscriptionRepositoryProvider,
       Provider<IAnalyticsRepository> analyticsRepositoryProvider) {
-    return new DesignFragmentViewModel_Factory(designRepositoryProvider, dispatchersProvider, filtersRepositoryProvider, exportRepositoryProvider, categoriesViewModelProvider, canvasRepositoryProvider, subscriptionRepositoryProvider, analyticsRepositoryProvider);
+    return new DesignFragmentViewModel_Factory(designRepositoryProvider, dispatchersProvider, filtersRepositoryProvider, exportRepositoryProvider, categoriesRepositoryProvider, canvasRepositoryProvider, subscriptionRepositoryProvider, analyticsRepositoryProvider);
   }
 
   /**
@@ -88,8 +85,8 @@ public final class DesignFragmentViewModel_Factory implements Factory<DesignFrag
    */
   public static DesignFragmentViewModel newInstance(IDesignRepository designRepository,
       DispatcherProvider dispatchers, IFiltersRepository filtersRepository,
-      IExportRepository exportRepository, ICategoriesRepository categoriesViewModel,
+      IExportRepository exportRepository, ICategoriesRepository categoriesRepository,
       ICanvasRepository canvasRepository, ISubscriptionRepository subscriptionRepository) {
-    return new DesignFragmentViewModel(designRepository, dispatchers, filtersRepository, exportRepository, categoriesViewModel, canvasRepository, subscriptionRepository);
+    return new DesignFragmentViewModel(designRepository, dispatchers, filtersRepository, exportRepository, categoriesRepository, canvasRepository, subscriptionRepository);
   }
 }

@@ -19,11 +19,9 @@ class MainActivity: Hilt_MainActivity() {
         val host =  supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController =  host.navController
 
-        val activity = this
-
         // The back button is hidden on the main and paywall screens
         navController.addOnDestinationChangedListener { _, destination,_ ->
-            activity.binding.backButton.visibility  = if(destination.id == R.id.mainFragment || destination.id == R.id.paywallFragment) View.GONE else View.VISIBLE
+            binding.backButton.visibility  = if(destination.id == R.id.mainFragment || destination.id == R.id.paywallFragment) View.GONE else View.VISIBLE
         }
 
         binding.backButton.setOnClickListener {

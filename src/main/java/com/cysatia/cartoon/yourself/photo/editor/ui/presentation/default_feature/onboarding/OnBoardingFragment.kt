@@ -251,7 +251,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
     }
 
     private fun setPaywallTheme(isDarkTheme: Boolean) {
-        val texViews = listOf(
+        val textViews = listOf(
             binding.termsOfUseTv,
             binding.onboardingRestoreTv,
             binding.onboardingPrivacyPolicyTv,
@@ -265,7 +265,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
                 binding.onboardingNextLayout.setBackgroundResource(R.drawable.shape_onboarding_button)
                 binding.dotsIndicator.selectedDotColor =
                     ContextCompat.getColor(requireContext(), R.color.orange)
-                texViews.forEach {
+                textViews.forEach {
                     it.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
             }
@@ -277,7 +277,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment<FragmentOnBoardingBinding, On
                 binding.onboardingNextLayout.setBackgroundResource(R.drawable.shape_premium_button)
                 binding.dotsIndicator.selectedDotColor =
                     ContextCompat.getColor(requireContext(), R.color.dark_blue)
-                texViews.forEach {
+                textViews.forEach {
                     it.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_blue))
                 }
             }
