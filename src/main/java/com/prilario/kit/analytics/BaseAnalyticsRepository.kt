@@ -97,12 +97,12 @@ abstract class BaseAnalyticsRepository constructor(
 
         // The Facebook GUID is read now, but the Adapty profile update waits for the Firebase
         // installation id task.
-        FirebaseInstallations.getInstance().id.addOnCompleteListener { firebaseAppInstanceId ->
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { idTask ->
             Adapty.updateProfile(
                 AdaptyProfileParameters.Builder()
                     .withFacebookAnonymousId(appDeviceGUID)
                     .withFirebaseAppInstanceId(
-                        if (firebaseAppInstanceId.isSuccessful) firebaseAppInstanceId.result else null
+                        if (idTask.isSuccessful) idTask.result else null
                     )
                     .withAmplitudeDeviceId(Amplitude.getInstance().deviceId)
                     .build()

@@ -70,8 +70,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
                 // Null content is skipped; it.second is the destination id that a Back command is
                 // limited to.
                 val navigationCommand = it.first.contentIfNotHandled
-                navigationCommand?.let { navDirections ->
-                    handleNavigation(navDirections, it.second)
+                navigationCommand?.let { navCommand ->
+                    handleNavigation(navCommand, it.second)
                 }
             }
         }
@@ -84,7 +84,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         navCommand: BaseViewModel.NavigationCommand,
         ifDestinationId: Int? = null
     ) {
-        val navController = findNavController()
         when (navCommand) {
             is BaseViewModel.NavigationCommand.ToDirection -> findNavController().navigate(navCommand.directions)
             is BaseViewModel.NavigationCommand.Back -> {

@@ -78,7 +78,7 @@ abstract class RepositoriesModule {
      */
     @Singleton
     @Binds
-    abstract fun bindGenericSubscriptionRepository(onBoardingSubscriptionRepositoryImpl: GenericSubscriptionRepositoryImpl): GenericSubscriptionRepository
+    abstract fun bindGenericSubscriptionRepository(genericSubscriptionRepositoryImpl: GenericSubscriptionRepositoryImpl): GenericSubscriptionRepository
 
     @Singleton
     @Binds

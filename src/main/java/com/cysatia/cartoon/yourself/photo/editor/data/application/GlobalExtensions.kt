@@ -44,7 +44,7 @@ object GlobalExtensions {
         val gson = Gson()
         // The body can only be consumed once, so it is kept for the error parsing below
         var jsonString = ""
-        val res = try {
+        return try {
             // A null or empty body makes Gson return null, which gives a result with no code, no
             // message and no data, not an error.
             jsonString = this?.string() ?: ""
@@ -60,7 +60,6 @@ object GlobalExtensions {
                 MagicAvatarResponse<T?>(404, e.message, null)
             }
         }
-        return res
     }
 
     /**
@@ -72,7 +71,7 @@ object GlobalExtensions {
     fun <T> ResponseBody?.getListDataOrError(): MagicAvatarResponse<List<T>?> {
         // The body can only be consumed once, so it is kept for the error parsing below
         var jsonstring = ""
-        val res = try {
+        return try {
             val myType =
                 TypeToken.getParameterized(ArrayList::class.java, AvatarsPackDto::class.java)
             jsonstring = this?.string() ?: ""
@@ -104,7 +103,6 @@ object GlobalExtensions {
                 MagicAvatarResponse<List<T>?>(404, e.message, null)
             }
         }
-        return res
     }
 
     /**

@@ -47,7 +47,7 @@ class FirebaseHelper @Inject constructor(
                     try {
                         deferredUris.add(
                             async {
-                                val deferredUri = try {
+                                val fileUri = try {
                                     // MODE_PRIVATE replaces any existing file with this name.
                                     context.openFileOutput(fileName, Context.MODE_PRIVATE)
                                         .use {
@@ -68,8 +68,8 @@ class FirebaseHelper @Inject constructor(
                                     error(e)
                                     Uri.EMPTY
                                 }
-                                val result = Pair(index, deferredUri)
-                                if (deferredUri != Uri.EMPTY) filesDao.insertFiles(
+                                val result = Pair(index, fileUri)
+                                if (fileUri != Uri.EMPTY) filesDao.insertFiles(
                                     listOf(
                                         FileEntity(
                                             fileName,
@@ -110,7 +110,7 @@ class FirebaseHelper @Inject constructor(
             } else {
                 deferredUris.add(
                     async {
-                        val deferredUri = try {
+                        val fileUri = try {
                             try {
                                 context.openFileOutput(fileName, Context.MODE_PRIVATE)
                                     .use {
@@ -130,8 +130,8 @@ class FirebaseHelper @Inject constructor(
                             error(e)
                             Uri.EMPTY
                         }
-                        val result = Pair(index, deferredUri)
-                        if (deferredUri != Uri.EMPTY) filesDao.insertFiles(listOf(FileEntity(fileName, result.second.toString())))
+                        val result = Pair(index, fileUri)
+                        if (fileUri != Uri.EMPTY) filesDao.insertFiles(listOf(FileEntity(fileName, result.second.toString())))
                         result
                     }
                 )

@@ -33,10 +33,10 @@ object TensorFlowExtensions {
     /**
      * For example, createTensorArray(1, 256, 256, 3) gives a zero-filled 1×256×256×3 tensor.
      */
-    fun createTensorArray(num1: Int, num2: Int, num3: Int, num4: Int) = Array(num1) {
-        Array(num2) {
-            Array(num3) {
-                FloatArray(num4)
+    fun createTensorArray(batchNum: Int, inputHeight: Int, inputWidth: Int, channel: Int) = Array(batchNum) {
+        Array(inputHeight) {
+            Array(inputWidth) {
+                FloatArray(channel)
             }
         }
     }

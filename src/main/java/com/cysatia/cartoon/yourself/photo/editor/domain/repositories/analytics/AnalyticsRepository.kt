@@ -48,9 +48,9 @@ class AnalyticsRepository @Inject constructor(
         firebaseAnalytics.logEvent(analytics.name, ParametersBuilder().also { builder ->
             analytics.params.forEach { param ->
                 when (param.value) {
-                    is Long -> builder.param(param.key, param.value as Long)
-                    is Double -> builder.param(param.key, param.value as Double)
-                    is String -> builder.param(param.key, param.value as String)
+                    is Long -> builder.param(param.key, param.value)
+                    is Double -> builder.param(param.key, param.value)
+                    is String -> builder.param(param.key, param.value)
                     else -> builder.param(param.key, param.value.toString())
                 }
             }

@@ -129,10 +129,10 @@ class DesignRepository @Inject constructor(
             )
 
             val output = TensorFlowExtensions.createTensorArray(
-                num1 = 1,
-                num2 = contentWidth,
-                num3 = contentHeight,
-                num4 = 3
+                batchNum = 1,
+                inputHeight = contentWidth,
+                inputWidth = contentHeight,
+                channel = 3
             )
 
             // The interpreter is closed once it has run, releasing its native resources.

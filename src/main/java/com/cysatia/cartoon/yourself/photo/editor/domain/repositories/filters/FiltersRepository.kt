@@ -43,9 +43,9 @@ class FiltersRepository @Inject constructor(
             filters.postValue(Resource.Loading(emptyList()))
             // collectLatest cancels the image download for the previous list whenever a newer
             // filter snapshot arrives, so only the latest list gets its images.
-            retrieveFilters().collectLatest { apply ->
-                filters.postValue(Resource.Success(apply))
-                retrieveAllImages(apply)
+            retrieveFilters().collectLatest { filterModels ->
+                filters.postValue(Resource.Success(filterModels))
+                retrieveAllImages(filterModels)
             }
         }
     }

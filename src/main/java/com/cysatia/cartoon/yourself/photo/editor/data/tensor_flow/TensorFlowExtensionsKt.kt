@@ -1,1 +1,0 @@
-package com.cysatia.cartoon.yourself.photo.editor.data.tensor_flow
