@@ -140,7 +140,7 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
         val gson = Gson()
         // The body can only be read once, so it is kept for the error fallback
         var rawBody = ""
-        val packDto: MagicAvatarResponse<CreatedPackDto?> = try {
+        return try {
             rawBody = body?.string() ?: ""
             MagicAvatarResponse(
                 errorCode = null,
@@ -167,8 +167,6 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
                 )
             }
         }
-
-        return packDto
     }
 
     private suspend fun getAvatarsEntitlement(): AvatarsEntitlementEntity {
@@ -229,24 +227,24 @@ class MagicAvatarImagesUploadWorker @AssistedInject constructor(
 
     private fun getFile(context: Context, uri: Uri): File {
         val baseDir = context.filesDir
-        val destinationFilename = File(baseDir, File(queryName(context, uri)).name)
+        val destinationFile = File(baseDir, File(queryName(context, uri)).name)
         // File(...).name drops any directory parts of the display name, and this check keeps the
         // copy directly inside filesDir, so a name with "../" cannot write elsewhere.
-        require(destinationFilename.canonicalFile.parentFile == baseDir.canonicalFile) {
+        require(destinationFile.canonicalFile.parentFile == baseDir.canonicalFile) {
             "Invalid file name for $uri"
         }
         // If opening or copying fails, the error is logged and thrown on, so no missing or partial
         // file is uploaded.
         try {
             context.contentResolver.openInputStream(uri).use { ins ->
-                createFileFromStream(ins!!, destinationFilename)
+                createFileFromStream(ins!!, destinationFile)
             }
         } catch (ex: Exception) {
             Timber.e("Save File", ex.message)
             ex.printStackTrace()
             throw ex
         }
-        return destinationFilename
+        return destinationFile
     }
 
     private fun createFileFromStream(ins: InputStream, destination: File) {

@@ -42,9 +42,9 @@ class BadGoodAdapter(
 
     class GoodViewHolder(val binding: ItemGoodUploadBinding) :
         BaseGoodBadViewHolder(binding.root) {
-        override fun setImage(any: Any) {
+        override fun setImage(data: Any) {
             binding.image.apply {
-                val requestBuilder = ImageRequest.Builder(context).data(any).target(binding.image)
+                val requestBuilder = ImageRequest.Builder(context).data(data).target(binding.image)
                 Coil.imageLoader(context).enqueue(requestBuilder.build())
             }
         }
@@ -52,16 +52,16 @@ class BadGoodAdapter(
 
     class BadViewHolder(val binding: ItemBadUploadBinding) :
         BaseGoodBadViewHolder(binding.root) {
-        override fun setImage(any: Any) {
+        override fun setImage(data: Any) {
             binding.image.apply {
-                val requestBuilder = ImageRequest.Builder(context).data(any).target(binding.image)
+                val requestBuilder = ImageRequest.Builder(context).data(data).target(binding.image)
                 Coil.imageLoader(context).enqueue(requestBuilder.build())
             }
         }
     }
 
     abstract class BaseGoodBadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        abstract fun setImage(any: Any)
+        abstract fun setImage(data: Any)
     }
 
     /**

@@ -71,8 +71,8 @@ class MagicAvatarRepository @Inject constructor(
                 )
                 .setInputData(
                     Data.Builder()
-                        .putStringArray("images", images)
-                        .putString("gender", gender)
+                        .putStringArray(MagicAvatarImagesUploadWorker.IMAGES_INPUT_DATA, images)
+                        .putString(MagicAvatarImagesUploadWorker.GENDER_INPUT_DATA, gender)
                         .build()
                 )
                 .addTag(OUTPUT_UPLOAD_TAG)
@@ -102,7 +102,7 @@ class MagicAvatarRepository @Inject constructor(
     }
 
     override suspend fun getAvatarsEntitlement(): AvatarsEntitlementEntity {
-        val time: AvatarsEntitlementEntity
+        val entitlement: AvatarsEntitlementEntity
         val response =
             magicAvatarApi.getAvatarsEntitlement()
         val json = response.body()?.string() ?: ""
@@ -111,7 +111,7 @@ class MagicAvatarRepository @Inject constructor(
         // The body is decoded first as the success DTO. If that fails, it is decoded as a JSON
         // array whose first element becomes the failure text and whose second becomes the status
         // code. If both fail, the exception message is used with status 404.
-        val response2: MagicAvatarResponse<AvatarsEntitlementDto?> =
+        val entitlementResponse: MagicAvatarResponse<AvatarsEntitlementDto?> =
             try {
                 MagicAvatarResponse(
                     errorCode = null,
@@ -135,16 +135,16 @@ class MagicAvatarRepository @Inject constructor(
                 }
             }
 
-        val data = response2.success
+        val data = entitlementResponse.success
         if (data != null) {
-            time = avatarsEntitlementEntityMapper.mapFrom(data)
+            entitlement = avatarsEntitlementEntityMapper.mapFrom(data)
         } else {
             // When no entitlement could be decoded, a fixed default entity is returned instead of
             // throwing.
-            time = AvatarsEntitlementEntity(0, true, 0f, false)
+            entitlement = AvatarsEntitlementEntity(0, true, 0f, false)
         }
 
-        return time
+        return entitlement
     }
 
     override val avatars: Flow<Resource<List<AvatarsPacksEntity>>> get() {
@@ -202,7 +202,7 @@ class MagicAvatarRepository @Inject constructor(
             val json = response.body()?.string() ?: ""
             val gson = Gson()
 
-            var response2: MagicAvatarResponse<PackAvatarsDto?> =
+            var packAvatarsResponse: MagicAvatarResponse<PackAvatarsDto?> =
                 try {
                     MagicAvatarResponse(
                         errorCode = null,
@@ -226,7 +226,7 @@ class MagicAvatarRepository @Inject constructor(
                     }
                 }
 
-            val packAvatarsEntity = response2.success?.let {
+            val packAvatarsEntity = packAvatarsResponse.success?.let {
                 packAvatarsEntityMapper.mapFrom(it)
             }
 
@@ -264,7 +264,6 @@ class MagicAvatarRepository @Inject constructor(
                                 }
                             }
                             resultList[index] = newResult
-                            resultList[index] = resultList[index]
                             val newEntity = packAvatarsEntity.copy(
                                 status = PackStatus.Success(
                                     result = resultList,

@@ -18,20 +18,20 @@ class StringListTypeConverter {
     fun jsonToList(value: String) = Gson().fromJson(value, Array<String>::class.java).toList()
 
     @TypeConverter
-    fun listToJson1(value: MutableList<AvatarsPacksEntity>?) = Gson().toJson(value)
+    fun packsListToJson(value: MutableList<AvatarsPacksEntity>?) = Gson().toJson(value)
 
     /**
-     * Rebuilds a MutableList to match listToJson1's parameter type.
+     * Rebuilds a MutableList to match packsListToJson's parameter type.
      */
     @TypeConverter
-    fun jsonToList1(value: String) = Gson().fromJson(value, Array<AvatarsPacksEntity>::class.java).toMutableList()
+    fun jsonToPacksList(value: String) = Gson().fromJson(value, Array<AvatarsPacksEntity>::class.java).toMutableList()
 
     /**
      * Unlike the other writers, this one takes a non-null list.
      */
     @TypeConverter
-    fun listToJson2(value: List<FileEntity>) = Gson().toJson(value)
+    fun fileListToJson(value: List<FileEntity>) = Gson().toJson(value)
 
     @TypeConverter
-    fun jsonToList2(value: String) = Gson().fromJson(value, Array<FileEntity>::class.java).toList()
+    fun jsonToFileList(value: String) = Gson().fromJson(value, Array<FileEntity>::class.java).toList()
 }

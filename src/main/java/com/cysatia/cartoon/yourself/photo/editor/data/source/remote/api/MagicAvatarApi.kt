@@ -40,5 +40,5 @@ interface MagicAvatarApi {
 
     @Multipart
     @POST("avatar-packs")
-    suspend fun createAvatarPacks(@Part loc: List<MultipartBody.Part>): Response<ResponseBody>
+    suspend fun createAvatarPacks(@Part parts: List<MultipartBody.Part>): Response<ResponseBody>
 }

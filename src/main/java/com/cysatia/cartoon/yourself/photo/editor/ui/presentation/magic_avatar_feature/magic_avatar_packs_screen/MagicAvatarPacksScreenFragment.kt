@@ -56,9 +56,9 @@ class MagicAvatarPacksScreenFragment : Hilt_MagicAvatarPacksScreenFragment() {
                     )
                 )
             },
-            onPackPendingClick = {  avatarsPacksEntityID ->
+            onPackPendingClick = {  eta ->
                 findNavController().navigate(
-                    MagicAvatarPacksScreenFragmentDirections.actionMagicAvatarPacksScreenToMagicAvatarWaitingFragment(eta = avatarsPacksEntityID)
+                    MagicAvatarPacksScreenFragmentDirections.actionMagicAvatarPacksScreenToMagicAvatarWaitingFragment(eta = eta)
                 )
 
             }

@@ -107,10 +107,10 @@ class MagicAvatarPickingGenderFragment :
      * minutes"; 0 gives "0 minutes".
      */
     private fun getHoursAndMinutes(credit: Int): String {
-        val minutes = (credit / 60) / 60
+        val hours = (credit / 60) / 60
         val remainingMinutes = (credit / 60) % 60
-        return if (minutes > 0) {
-            "$minutes hours and $remainingMinutes minutes"
+        return if (hours > 0) {
+            "$hours hours and $remainingMinutes minutes"
         } else {
             "$remainingMinutes minutes"
         }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.cysatia.cartoon.yourself.photo.editor.R
 import com.cysatia.cartoon.yourself.photo.editor.databinding.FragmentMagicAvatarWaitingBinding
+import com.cysatia.cartoon.yourself.photo.editor.domain.workers.MagicAvatarImagesUploadWorker
 import com.cysatia.cartoon.yourself.photo.editor.ui.base.BaseFragment
 
 class MagicAvatarWaitingFragment :
@@ -31,7 +32,7 @@ class MagicAvatarWaitingFragment :
             viewModel.uploadWorkerInfo.observe(this) {
                 // Nothing is shown until an upload request exists. If the worker output has no
                 // "eta", 3000 seconds is assumed, which shows as 50 min.
-                val eta = (it ?: return@observe).outputData.getInt("eta", 60 * 50)
+                val eta = (it ?: return@observe).outputData.getInt(MagicAvatarImagesUploadWorker.ETA_OUTPUT_DATA, 60 * 50)
                 setEta(eta)
             }
         }

@@ -11,7 +11,7 @@ class PackAvatarsEntityMapper(val firebaseHelper: FirebaseHelper) : BaseMapper<P
         // Unlike CreatePackEntityMapper, a null status here becomes Pending with eta 3000 rather
         // than Retry. A pack sent without a status is treated as still waiting, not as needing a
         // retry.
-        val packAvatarsDto = PackAvatarsEntity(
+        return PackAvatarsEntity(
             name = request.name ?: "",
             id = request.id ?: "",
             original_images = request.original_images ?: emptyList(),
@@ -20,6 +20,5 @@ class PackAvatarsEntityMapper(val firebaseHelper: FirebaseHelper) : BaseMapper<P
             gender = request.gender ?: "",
             status = request.status?.mapToPackStatus() ?: PackStatus.Pending(3000)
         )
-        return packAvatarsDto
     }
 }

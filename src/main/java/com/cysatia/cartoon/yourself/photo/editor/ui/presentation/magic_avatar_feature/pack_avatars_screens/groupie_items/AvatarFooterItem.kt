@@ -13,11 +13,11 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * Grid cell that shows the image thumbnail but reports imageUpcasted when tapped.
+ * Grid cell that shows the image thumbnail but reports imageUpscaled when tapped.
  */
 class AvatarFooterItem(
     val image: String,
-    private val imageUpcasted: String,
+    private val imageUpscaled: String,
     private val listeners: AvatarFooterItemClickListener
 ) : BindableItem<ItemAvatarsFooterLayoutBinding>() {
 
@@ -37,14 +37,14 @@ class AvatarFooterItem(
         }
 
         viewBinding.image.setOnClickListener {
-            listeners.onAvatarImageCLick(imageUpcasted)
+            listeners.onAvatarImageCLick(imageUpscaled)
         }
     }
 
     override fun getLayout() = R.layout.item_avatars_footer_layout
 
     /**
-     * Identity and content both compare image only, so items that differ only in imageUpcasted
+     * Identity and content both compare image only, so items that differ only in imageUpscaled
      * count as unchanged.
      */
     override fun isSameAs(other: Item<*>): Boolean {

@@ -2,7 +2,7 @@ package com.cysatia.cartoon.yourself.photo.editor.ui.presentation.magic_avatar_f
 
 interface AvatarFooterItemClickListener {
     /**
-     * Receives the imageUpcasted value of the tapped footer item.
+     * Receives the imageUpscaled value of the tapped footer item.
      */
     fun onAvatarImageCLick(image: String)
 }
