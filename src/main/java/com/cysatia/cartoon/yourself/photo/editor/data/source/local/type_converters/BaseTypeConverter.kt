@@ -11,7 +11,7 @@ abstract class BaseTypeConverter<T> {
     fun fromModel(value: T): String = with(GlobalExtensions) { value.toJson() }
 
     @TypeConverter
-    fun jsonToSpaceModel(value: String?): T = convertToModel(value)
+    fun jsonToModel(value: String?): T = convertToModel(value)
 
     /**
      * Gets the stored string, which may be null.

@@ -35,7 +35,7 @@ class FullScreenImageFragment : Hilt_FullScreenImageFragment() {
         }
 
         // An empty array means the bytes have not arrived yet.
-        collectLatestWhenStarted(viewModel.uriStateFlow) { bytes ->
+        collectLatestWhenStarted(viewModel.imageBytesStateFlow) { bytes ->
             if (bytes.isNotEmpty()) {
                 binding.fullScreenImg.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
                 binding.progressBar.visibility = View.GONE
@@ -48,7 +48,7 @@ class FullScreenImageFragment : Hilt_FullScreenImageFragment() {
      * shared before the bytes have arrived.
      */
     private fun shareImage() {
-        val bytes = viewModel.uriStateFlow.value
+        val bytes = viewModel.imageBytesStateFlow.value
         if (bytes.isEmpty()) return
         viewModel.onMagicAvatarExportTapped()
 

@@ -22,21 +22,21 @@ class FullScreenImgViewModel @Inject constructor(
     /**
      * Starts as an empty array, so collectors see zero bytes until the load finishes.
      */
-    private val _uriStateFlow: MutableStateFlow<ByteArray> = MutableStateFlow(ByteArray(0))
-    val uriStateFlow = _uriStateFlow.asStateFlow()
+    private val _imageBytesStateFlow: MutableStateFlow<ByteArray> = MutableStateFlow(ByteArray(0))
+    val imageBytesStateFlow = _imageBytesStateFlow.asStateFlow()
 
     init {
-        getImageUri()
+        getImageBytes()
     }
 
-    private fun getImageUri(): StateFlow<ByteArray>{
+    private fun getImageBytes(): StateFlow<ByteArray>{
         // A missing "imageUri" argument becomes an empty string before it reaches the repository.
         val imgUri: String? = savedStateHandle.get<String>("imageUri")
 
         viewModelScope.launch(Dispatchers.IO) {
             val img = exportRepository.getUpScaledImageByteArray(imgUri ?: "") ?: return@launch
-            _uriStateFlow.emit(img)
+            _imageBytesStateFlow.emit(img)
         }
-        return uriStateFlow
+        return imageBytesStateFlow
     }
 }
