@@ -322,12 +322,12 @@ class DesignFragment : Hilt_DesignFragment<FragmentDesignBinding, DesignFragment
         binding.cameraButton.setOnClickListener {
             // The picked image becomes the design image at once; a crop later replaces it.
             openCamera(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                DesignFragmentCameraImageUriHandler(this)(uri)
+                DesignFragmentPickedImageUriHandler(this)(uri)
             }
         }
         binding.galleryButton.setOnClickListener {
             pickSingleImage(requireContext(), { exception -> Timber.e(exception) }) { uri ->
-                DesignFragmentGalleryImageUriHandler(this)(uri)
+                DesignFragmentPickedImageUriHandler(this)(uri)
             }
         }
     }

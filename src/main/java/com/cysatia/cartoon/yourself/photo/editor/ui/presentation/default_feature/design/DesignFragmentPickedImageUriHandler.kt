@@ -5,7 +5,7 @@ import android.net.Uri
 import com.cysatia.cartoon.yourself.photo.editor.util.StorageUtils
 
 @Suppress("FunctionName")
-fun DesignFragmentGalleryImageUriHandler(fragment: DesignFragment): (uri: Uri) -> Unit {
+fun DesignFragmentPickedImageUriHandler(fragment: DesignFragment): (uri: Uri) -> Unit {
     return { uri ->
         fragment.viewModel.originalImageUri = uri
         // A null bitmap makes !! throw here, after the URI is stored and before onImagePicked
